@@ -1,0 +1,163 @@
+package com.software.loshimnos.classes
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+
+import com.software.himnos.model.HimnoInfo
+import com.software.loshimnos.R
+import com.software.namalliv.loshimnos.actividades.MostrarHimnoActividad
+import com.software.namalliv.loshimnos.utils.HimnosFuncionesUtilies
+
+/**
+ * Lists favorite hymns by number and upper-cased title. Tap opens the hymn, long press asks to
+ * unmark it, and the delete button removes it through HimnosFuncionesUtilies.
+ */
+class FavoriteAdapter(val mContext: Context, val favorite: ArrayList<HimnoInfo>
+) : RecyclerView.Adapter<FavoriteAdapter.ViewHolder>() {
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val title: TextView = itemView.findViewById(R.id.corolineatext)
+        val number: TextView = itemView.findViewById(R.id.number)
+        val eliminarButton = itemView.findViewById<Button>(R.id.button_eliminar_uno)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.title.text = favorite[position].titulo?.toUpperCase()
+        holder.number.text = favorite[position].himnoId.toString()
+
+        holder.itemView.setOnClickListener {
+            mostrarHimno(favorite[position].himnoId)
+        }
+
+        //BUTTON LONG CLICK
+        holder.itemView.setOnLongClickListener {
+            Toast.makeText(mContext, favorite[position].himnoId.toString(), Toast.LENGTH_LONG)
+                .show()
+            showSelection(favorite[position].himnoId)
+
+            // Returning true consumes the long press, so the plain click listener does not also
+            // fire.
+            true
+        }
+
+        //BUTTON ELIMINAR
+        holder.eliminarButton.visibility = View.VISIBLE
+        holder.eliminarButton.setOnClickListener {
+
+            HimnosFuncionesUtilies.eliminarDeFavoritos(favorite[position].himnoId)
+
+
+            //Called to notify that an item has been removed from the data set at the specified position
+            notifyItemRemoved(position)
+
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val v = LayoutInflater.from(parent.context)
+            .inflate(R.layout.numero_titulo, parent, false)
+        return ViewHolder(v)
+    }
+
+    override fun getItemCount(): Int {
+        return favorite.size
+    }
+
+    fun showSelection(himnoNumero:Int) {
+        val dialogClickListener: DialogInterface.OnClickListener =
+            DialogInterface.OnClickListener { dialog, which ->
+                when (which) {
+                    DialogInterface.BUTTON_POSITIVE -> {
+
+                        val data= HimnosFuncionesUtilies.getData()
+                        val listaHimnos1 = data?.himnoDao()?.sacaTodosHimnos()
+
+
+                        // Assumes sacaTodosHimnos returns hymns ordered so hymn n sits at index
+                        // n-1; e.g. hymn 12 is read from index 11. The copy keeps the stored
+                        // fields but passes false as the seventh argument.
+                        val himno1 = if (listaHimnos1 != null) listaHimnos1[himnoNumero-1]?.let {
+
+                            HimnoInfo(
+                                    it.himnoId,
+                                    listaHimnos1[himnoNumero-1]?.categoria,
+                                    listaHimnos1[himnoNumero-1].tonada,
+                                    listaHimnos1[himnoNumero-1].ingles,
+                                    listaHimnos1[himnoNumero-1].chino,
+                                    listaHimnos1[himnoNumero-1].subcategoria,
+                                    false,
+                                    listaHimnos1[himnoNumero-1].titulo
+                            )
+
+                        } else null
+
+                        if (himno1 != null) {
+
+                            val data= HimnosFuncionesUtilies.getData()
+                            val dao = data?.himnoDao()
+                            // updateHimno finds the row by himnoId, so only that hymn changes.
+                            dao?.updateHimno(himno1)
+
+                        }
+
+                        // Shown whether or not a row was updated.
+                        Toast.makeText(mContext, R.string.borrado, Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                    DialogInterface.BUTTON_NEGATIVE -> {
+                        // Nothing
+                    }
+                }
+            }
+
+        val builder = AlertDialog.Builder(mContext)
+        builder.setMessage(mContext.resources.getString(R.string.are_you_sure)).setPositiveButton(
+            mContext
+                .resources
+                .getString(R.string.borrar1), dialogClickListener
+        )
+            .setNegativeButton(
+                mContext.resources
+                    .getString(R.string.cancel), dialogClickListener
+            ).show()
+
+
+    }
+
+    //MOSTRAR HIMNO
+    fun mostrarHimno(himnoNum:Int) {
+        val strText = himnoNum.toString()
+        val intent: Intent = Intent(mContext, MostrarHimnoActividad::class.java)
+
+        var bundle3: Bundle?
+        bundle3 = Bundle()
+
+        // Both puts use key "0"; the second overwrites the first, so the receiver reads 2 under
+        // "0", not the hymn number.
+        bundle3.putInt("0", himnoNum)
+        bundle3.putInt("0", 2)
+
+
+
+        // The hymn number also travels as text under this key, e.g. hymn 45 as "45".
+        bundle3.putString("com.example.myfirstapp.MESSAGE", strText)
+
+        intent.putExtras(bundle3)
+        mContext.startActivity(intent)
+
+
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.software.namalliv.loshimnos.actividades
+
+import androidx.compose.runtime.Composable
+import com.software.namalliv.loshimnos.composeUI.nivigation.MainApp
+
+/**
+ * Shared composable lambda holding the app's navigation root.
+ */
+@Suppress("unused")
+internal object ComposableSingletons {
+  /**
+   * Same navigation root as the package-level lambda1, but without the theme wrapper.
+   */
+  val lambda1: @Composable () -> Unit =  @Composable {
+    MainApp()
+  }
+}

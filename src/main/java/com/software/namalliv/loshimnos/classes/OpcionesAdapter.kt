@@ -1,0 +1,41 @@
+package com.software.namalliv.loshimnos.classes
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.software.namalliv.loshimnos.R
+import com.software.namalliv.loshimnos.model.ColorTexto
+
+class OpcionesAdapter(context: Context, listaColores: MutableList<ColorTexto>) :
+    ArrayAdapter<ColorTexto?>(
+        context, 0, listaColores
+    ) {
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val currentItemView = convertView ?: LayoutInflater.from(context).inflate(
+            R.layout.icon_color_text, parent, false
+        )
+
+        val textViewIcono = currentItemView.findViewById<ImageView>(R.id.iv_color_opciones)
+        val textViewNombre = currentItemView.findViewById<TextView>(R.id.tv_color_opciones)
+
+        val currentFont = getItem(position)
+        if (currentFont != null) {
+            // colorIcono must be a drawable resource id.
+            textViewIcono.setImageResource(currentFont.colorIcono)
+            textViewNombre.text = currentFont.colorNombre
+        }
+
+        return currentItemView
+    }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        return this.getView(position, convertView, parent)
+    }
+
+}

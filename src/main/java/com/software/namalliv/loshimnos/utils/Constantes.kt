@@ -1,0 +1,6 @@
+package com.software.namalliv.loshimnos.utils
+
+/**
+ * Has no members, so it holds no constants or configuration.
+ */
+class Constantes
