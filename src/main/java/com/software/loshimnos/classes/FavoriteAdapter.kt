@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 
 import com.software.himnos.model.HimnoInfo
-import com.software.loshimnos.R
+import com.software.namalliv.loshimnos.R
 import com.software.namalliv.loshimnos.actividades.MostrarHimnoActividad
 import com.software.namalliv.loshimnos.utils.HimnosFuncionesUtilies
 
@@ -56,10 +56,13 @@ class FavoriteAdapter(val mContext: Context, val favorite: ArrayList<HimnoInfo>
         holder.eliminarButton.setOnClickListener {
 
             HimnosFuncionesUtilies.eliminarDeFavoritos(favorite[position].himnoId)
+            favorite.removeAt(position)
 
 
             //Called to notify that an item has been removed from the data set at the specified position
             notifyItemRemoved(position)
+            // the rows after it move up one place, so they are bound again with their new position
+            notifyItemRangeChanged(position, favorite.size - position)
 
         }
     }
@@ -91,7 +94,7 @@ class FavoriteAdapter(val mContext: Context, val favorite: ArrayList<HimnoInfo>
 
                             HimnoInfo(
                                     it.himnoId,
-                                    listaHimnos1[himnoNumero-1]?.categoria,
+                                    listaHimnos1[himnoNumero-1].categoria,
                                     listaHimnos1[himnoNumero-1].tonada,
                                     listaHimnos1[himnoNumero-1].ingles,
                                     listaHimnos1[himnoNumero-1].chino,

@@ -80,9 +80,9 @@ class Favoritos : AppCompatActivity() {
         // The !! throws if getData returns null, so the database must be set up before this
         // activity opens.
         val db: RoomSingleton = HimnosFuncionesUtilies.getData()!!
-        // Every hymn is loaded and filtered in memory; only those with marcadores true are kept.
+        // Every hymn is loaded and filtered in memory; only those with estaMarcadoFavorito true are kept.
         for (himno in db.himnoDao().sacaTodosHimnos()) {
-            if (himno.marcadores)
+            if (himno.estaMarcadoFavorito)
                 favoritos.add(himno)
         }
         return favoritos

@@ -126,7 +126,7 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
         }
 
 
-        cincoViwModel?.ultimosCinco?.observe(this, ucincoOvserver)
+        cincoViwModel?.getUltimosCinco()?.observe(this, ucincoOvserver)
     }
 
 
@@ -138,7 +138,7 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
 
         val himnosObserver = Observer<List<HimnoInfo>> {
         }
-        viewModel!!.himnos.observe(this, himnosObserver)
+        viewModel!!.getHimnos().observe(this, himnosObserver)
 
         //Progreso
         viewModel!!.loading.observe(this, Observer { cargando ->
@@ -180,11 +180,11 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
                 true
             }
             R.id.porcorolineas -> {
-                verFavoritos()
+                buscarCoroLineas()
                 true
             }
             R.id.marcados -> {
-                buscarCoroLineas()
+                verFavoritos()
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -275,7 +275,7 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
 
     fun mostrarHimno(view: View){
         val
-                himnoGuardar = this.findViewById<View>(com.software.loshimnos.R.id.contenido) as TextView
+                himnoGuardar = this.findViewById<View>(R.id.contenido) as TextView
 
         val mostrarHimnoIntente = Intent(this, MostrarHimnoActividad::class.java)
         val mDao = HimnosFuncionesUtilies.getData()?.himnoDao()
@@ -303,12 +303,8 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
                 // when the same entry repeats. That case is only logged, and the hymn screen has
                 // already been started.
                 try{
-                    HimnosFuncionesUtilies.getData()?.himnoDao()?.insentarUnoUltimoCinco(HimnoUltimosCinco(
-                            Integer.parseInt(himnoGuardar.text.toString()),
-                            mDao?.fetchOneCoroLineaPorNumero(Integer.parseInt(himnoGuardar.text.toString()))?.get(0)?.lineasCoro,
-                            HimnosFuncionesUtilies.diaDeMes(),
-                            HimnosFuncionesUtilies.fechaFormada(),
-                        System.currentTimeMillis()))
+                    HimnosFuncionesUtilies.paraInsertarUnoEnLosUltimosCinco(
+                            Integer.parseInt(himnoGuardar.text.toString()))
 
                 }catch (e: SQLiteConstraintException){
                     Log.i("REPETICIONESSQL", e.message)

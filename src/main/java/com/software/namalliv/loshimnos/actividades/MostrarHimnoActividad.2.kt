@@ -42,7 +42,7 @@ import com.software.himnos.model.HimnoInfo
 import com.software.namalliv.loshimnos.R
 import com.software.namalliv.loshimnos.classes.AlturaAdapter
 import com.software.namalliv.loshimnos.classes.BaseClase
-import com.software.namalliv.loshimnos.classes.IconAltura
+import com.software.namalliv.loshimnos.himnosProvider.IconAltura
 import com.software.namalliv.loshimnos.classes.InputFilterMinMax
 import com.software.namalliv.loshimnos.classes.LetrasAdapter
 import com.software.namalliv.loshimnos.classes.OpcionesAdapter
@@ -54,8 +54,6 @@ import com.software.namalliv.loshimnos.model.LetraTexto
 import com.software.namalliv.loshimnos.utils.HimnosFuncionesUtilies
 import com.software.namalliv.loshimnos.viewmodel.PopViewModel
 import com.software.namalliv.loshimnos.viewmodel.ValuesViewModel
-
-import kotlinx.android.synthetic.main.activity_mostrar_himno_actividad.*
 
 import java.lang.reflect.Field
 
@@ -79,6 +77,8 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
     private var quickActionLayout: RecyclerView? = null
 
     lateinit var mConternedorAbajo: View
+    private val estrofa: TextView get() = findViewById(R.id.estrofa)
+    private val detalles: TextView get() = findViewById(R.id.detalles)
 
     lateinit var alturaAdapter: AlturaAdapter
     lateinit var letrasAdapter: LetrasAdapter
@@ -87,8 +87,8 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
 
     // The final Spacing of Lines
     var spc = 0.3f
-    val listaColoresTexto = OpcionesProvider.getOpciones()
-    val listaLetraTexto = LetrasProvider.getLetras()
+    val listaColoresTexto = OpcionesProvider.opciones
+    val listaLetraTexto = LetrasProvider.letras
 
     //Variables del ScrollView
     private var isScrollingDeAnimStart = false
@@ -127,9 +127,9 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         fontFace = ResourcesCompat.getFont(this@MostrarHimnoActividad, sharedPref)!!
 
         //Para llamar el PopUp y escojer el color, letra y altura
-        opcionesAdapter = OpcionesAdapter(this, OpcionesProvider.getOpciones() as ArrayList<ColorTexto>)
-        letrasAdapter = LetrasAdapter(this, LetrasProvider.getLetras() as ArrayList<LetraTexto>)
-        alturaAdapter = AlturaAdapter(this, AlturaProvider.getAlturas() as ArrayList<IconAltura>)
+        opcionesAdapter = OpcionesAdapter(this, OpcionesProvider.opciones as ArrayList<ColorTexto>)
+        letrasAdapter = LetrasAdapter(this, LetrasProvider.letras as ArrayList<LetraTexto>)
+        alturaAdapter = AlturaAdapter(this, AlturaProvider.alturasFila as ArrayList<IconAltura>)
 
         setContentView(R.layout.activity_mostrar_himno_actividad)
 
@@ -218,7 +218,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
      * super runs first so the views still receive every touch. The detector then sees the same
      * event, and its result is what this method returns.
      */
-    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         super.dispatchTouchEvent(ev)
         return mDetector.onTouchEvent(ev)
     }
@@ -316,12 +316,12 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         menuInflater.inflate(R.menu.menu_himno, menu)
         val himnosDb = HimnosFuncionesUtilies.data
 
-        // This expects at least one row for himno_numero, because himno[0] throws on an empty
+        // This expects a row for himno_numero, because fetchOneHimno gives no hymn on an empty
         // result.
         val himno = himnosDb!!.himnoDao().fetchOneHimno(himno_numero)
-        val himnoCargar: HimnoInfo = himno[0]
+        val himnoCargar: HimnoInfo = himno
 
-        if (himnoCargar.marcadores) {
+        if (himnoCargar.estaMarcadoFavorito) {
             // Item 0 of menu_himno is the bookmark item, and its icon shows the filled marker when
             // the hymn is saved.
             val item = menu.getItem(0)
@@ -488,12 +488,12 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
                 val sharedPreferences = HimnosFuncionesUtilies.sharedPref
                 val editorC = sharedPreferences.edit()
 
-                // colorIcono is a color resource id, which cabiarColorBarraStatus resolves into an
+                // img is a color resource id, which cabiarColorBarraStatus resolves into an
                 // actual color.
-                listaColoresTexto?.let { editorC?.putInt("int_color_tipo", it[position].colorIcono) }
+                listaColoresTexto?.let { editorC?.putInt("int_color_tipo", it[position].img) }
                 editorC?.commit()
 
-                cabiarColorBarraStatus(listaColoresTexto?.get(position)?.colorIcono)
+                cabiarColorBarraStatus(listaColoresTexto?.get(position)?.img)
             }
             R.id.spinner_letra -> {
                 val sharedPref = HimnosFuncionesUtilies.sharedPref
@@ -502,12 +502,12 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
                 // Both the lower-cased font name and the font resource id are saved, but onCreate
                 // reads only "int_letra_tipo".
                 editorL?.putString("font_type", parent.getItemAtPosition(position).toString().toLowerCase())
-                listaLetraTexto?.let { editorL?.putInt("int_letra_tipo", it[position].tipoLetra) }
+                listaLetraTexto?.let { editorL?.putInt("int_letra_tipo", it[position].img) }
                 editorL?.commit()
 
                 listaLetraTexto?.let {
                     estrofa.typeface = ResourcesCompat.getFont(this,
-                            it[position].tipoLetra)
+                            it[position].img)
                 }
             }
         }
@@ -590,10 +590,10 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
 
         val himnosDb = HimnosFuncionesUtilies.data
         val himno = himnosDb!!.himnoDao().fetchOneHimno(himno_numero)
-        val himnoCargar: HimnoInfo = himno[0]
+        val himnoCargar: HimnoInfo = himno
 
-        textView.text = "${himno[0].categoria?.toUpperCase()}—${
-            himno[0].subcategoria?.capitalize()}\n${himnoCargar.tonada}(I ${himnoCargar.ingles}, Ch ${himnoCargar.chino})"
+        textView.text = "${himno.categoria?.toUpperCase()}—${
+            himno.subcategoria?.capitalize()}\n${himnoCargar.tonada}(I ${himnoCargar.ingles}, Ch ${himnoCargar.chino})"
     }
 
     private fun lasNuevasEstrofas() {
@@ -634,18 +634,18 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
     private fun marcarFavorito(): Boolean {
         val himnosDb = HimnosFuncionesUtilies.data
         val himno = himnosDb!!.himnoDao().fetchOneHimno(himno_numero)
-        val himnoCargar: HimnoInfo = himno[0]
+        val himnoCargar: HimnoInfo = himno
 
-        return if (!himnoCargar.marcadores) {
-            himnoCargar.marcadores = true
+        return if (!himnoCargar.estaMarcadoFavorito) {
+            himnoCargar.estaMarcadoFavorito = true
             HimnosFuncionesUtilies.data?.himnoDao()?.updateHimno(himnoCargar)
             Toast.makeText(this, "¡Himno $himno_numero marcado favorito!", Toast.LENGTH_SHORT).show()
-            himnoCargar.marcadores
+            himnoCargar.estaMarcadoFavorito
         } else {
-            himnoCargar.marcadores = false
+            himnoCargar.estaMarcadoFavorito = false
             HimnosFuncionesUtilies.data?.himnoDao()?.updateHimno(himnoCargar)
             Toast.makeText(this, "¡Himno $himno_numero eliminado de favoritos!", Toast.LENGTH_SHORT).show()
-            himnoCargar.marcadores
+            himnoCargar.estaMarcadoFavorito
         }
     }
 

@@ -48,11 +48,10 @@ class ResultadoBusquedaActividad : AppCompatActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The !! throws if a null intent is delivered, and unlike onCreate the action is not
-        // checked.
-        controllarBusqueda(intent!!.getStringExtra(SearchManager.QUERY))
+        // Unlike onCreate the action is not checked.
+        controllarBusqueda(intent.getStringExtra(SearchManager.QUERY))
     }
 
     private fun controllarBusqueda(query: String?) {

@@ -10,14 +10,15 @@ import android.widget.Toast
 import com.software.namalliv.loshimnos.R
 
 /**
- * onCreate does not handle the launching intent, so a query is shown only when a later search
- * arrives through onNewIntent.
+ * Shows the query of the launching search intent and of any later search arriving through
+ * onNewIntent.
  */
 class SearchResultActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search);
+        handleIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent?) {

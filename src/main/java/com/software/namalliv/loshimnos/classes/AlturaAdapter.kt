@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 
 import com.software.namalliv.loshimnos.R
+import com.software.namalliv.loshimnos.himnosProvider.IconAltura
 
 /**
  * Each list item drives both the closed spinner view and its drop-down rows; the resource id 0
@@ -27,13 +28,12 @@ class AlturaAdapter(context: Context, listaLetras: MutableList<IconAltura>) :
 
         val textViewName = currentItemView.findViewById<TextView>(R.id.tv_font_type_formatted)
 
-        // A null item leaves a recycled row showing the previous item's text and font.
+        // A null item leaves a recycled row showing the previous item's text and icon.
         val currentFont = getItem(position)
         if (currentFont != null) {
-            textViewName.text = currentFont.nombreAltura
-            // Set the font of the TextView dynamically
-            val typeface = ResourcesCompat.getFont(context, currentFont.tipoAltura)
-            textViewName.typeface = typeface
+            textViewName.text = currentFont.nombre
+            // Set the icon of the TextView dynamically
+            textViewName.setCompoundDrawablesWithIntrinsicBounds(currentFont.imgResId, 0, 0, 0)
 
         }
 

@@ -30,9 +30,9 @@ class LetrasAdapter(context: Context, listaLetras: MutableList<LetraTexto>) :
         // A null item leaves a recycled row with its earlier text and font.
         val currentFont = getItem(position)
         if (currentFont != null) {
-            textViewName.text = currentFont.nombreLetra
+            textViewName.text = currentFont.title
             // Set the font of the TextView dynamically
-            val typeface = ResourcesCompat.getFont(context, currentFont.tipoLetra)
+            val typeface = ResourcesCompat.getFont(context, currentFont.img)
             textViewName.typeface = typeface
 
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.software.namalliv.loshimnos.R
@@ -38,7 +39,7 @@ class NumberTitleAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.title.text = coroLineas[position].lineasCoro
+        holder.title.text = coroLineas[position].lineas
 
         holder.number.text = coroLineas[position].numero.toString()
 
@@ -46,11 +47,11 @@ class NumberTitleAdapter(
         val eliminar: Button = holder.eliminarButton
         eliminar.visibility = View.GONE
 
-        // The stored value is passed to setTextColor as a colour; the default R.color.colorPrimary
-        // is a resource id, not a colour.
+        // The stored value is a colour resource id, like the default R.color.colorPrimary, so it
+        // is resolved to a colour for setTextColor.
         val colorValueGuardado: Int = sharedPref.getInt("int_color_tipo", R.color.colorPrimary)
 
-        holder.number.setTextColor(colorValueGuardado)
+        holder.number.setTextColor(ContextCompat.getColor(mContext, colorValueGuardado))
 
         // position is captured at bind time, so it can point at the wrong item if the list changes
         // without rebinding.

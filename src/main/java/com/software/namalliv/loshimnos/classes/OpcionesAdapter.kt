@@ -26,9 +26,9 @@ class OpcionesAdapter(context: Context, listaColores: MutableList<ColorTexto>) :
 
         val currentFont = getItem(position)
         if (currentFont != null) {
-            // colorIcono must be a drawable resource id.
-            textViewIcono.setImageResource(currentFont.colorIcono)
-            textViewNombre.text = currentFont.colorNombre
+            // img must be a drawable or colour resource id.
+            textViewIcono.setImageResource(currentFont.img)
+            textViewNombre.text = currentFont.title
         }
 
         return currentItemView

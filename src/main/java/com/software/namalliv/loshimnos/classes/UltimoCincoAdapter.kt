@@ -64,7 +64,7 @@ class UltimoCincoAdapter(val mContext: Context, val ultimosCinco: List<HimnoUlti
         // The click listener captures this bind's position and item, so it opens the entry that
         // was shown when the row was bound.
         holder.itemView.setOnClickListener(View.OnClickListener() {
-            mostrarHimno(ultimosCinco[position].cinco_numero, ultimosCinco[position])
+            mostrarHimno(ultimosCinco[position].cinco_numero!!, ultimosCinco[position])
         })
     }
 

@@ -66,11 +66,11 @@ interface HimnoDAO {
      */
     @Transaction
     @Query("SELECT * FROM Marcadores WHERE checkFavoritos = :veracidad")
-    fun sacarTodosLosFavoritos(veracidad: Boolean): Flow<List<HimnoInfo?>?>
+    fun sacarTodosLosFavoritos(veracidad: Boolean): Flow<List<HimnoInfo>>
 
     @Transaction
     @Query("SELECT * FROM himnario")
-    fun sacaTodosHimnos(): List<HimnoInfo?>?
+    fun sacaTodosHimnos(): List<HimnoInfo>
 
     @Transaction
     @Query("SELECT * FROM himnario")
@@ -83,7 +83,7 @@ interface HimnoDAO {
     fun fetchOneHimno(himnoId: Int): HimnoInfo
 
     @Query("SELECT * FROM himnario WHERE himnoId == :himnoId")
-    fun fetchOneHimnoFlow(himnoId: Int): Flow<List<HimnoInfo?>?>
+    fun fetchOneHimnoFlow(himnoId: Int): Flow<List<HimnoInfo>>
 
     /**
      * Returns null when no hymn has that English number.
@@ -105,16 +105,16 @@ interface HimnoDAO {
      * coro_numero.
      */
     @Query("SELECT * FROM CoroUltimo ORDER BY coro_numero DESC LIMIT 1")
-    fun fetchCoroLinea(last: String?): MutableList<LineasCoros?>?
+    fun fetchCoroLinea(last: String?): MutableList<LineasCoros>
 
     @Query("SELECT * FROM CoroUltimo ORDER BY coro_numero DESC LIMIT 1")
-    fun fetchCoroLineaFlow(last: String?): Flow<MutableList<LineasCoros?>?>
+    fun fetchCoroLineaFlow(last: String?): Flow<MutableList<LineasCoros>>
 
     /**
      * Unlike the query above, this has no LIMIT and returns every line with that number.
      */
     @Query("SELECT * FROM CoroUltimo WHERE coro_numero == :numeroHimno")
-    fun fetchOneCoroLineaPorNumero(numeroHimno: Int?): MutableList<LineasCoros?>?
+    fun fetchOneCoroLineaPorNumero(numeroHimno: Int?): MutableList<LineasCoros>
 
     @Query("SELECT * FROM CoroUltimo WHERE coro_numero == :numero LIMIT 1")
     fun fetchOnePorNumero(numero: Int): LineasCoros?
@@ -123,15 +123,15 @@ interface HimnoDAO {
     fun fetchOnePorNumeroFlow(numero: Int): Flow<LineasCoros?>?
 
     @Query("SELECT * FROM CoroUltimo")
-    fun optenLineasCoros(): MutableList<LineasCoros?>?
+    fun optenLineasCoros(): MutableList<LineasCoros>
 
     @Transaction
     @Query("SELECT * FROM CincoUltimos ORDER BY cinco_numero DESC")
-    fun optenUltimosCinco(): MutableList<HimnoUltimosCinco?>?
+    fun optenUltimosCinco(): MutableList<HimnoUltimosCinco>
 
     @Transaction
     @Query("SELECT * FROM CincoUltimos ORDER BY cinco_numero DESC")
-    fun optenUltimosCincoFlow(): Flow<MutableList<HimnoUltimosCinco>?>?
+    fun optenUltimosCincoFlow(): Flow<MutableList<HimnoUltimosCinco>>
 
     @Transaction
     @Query("SELECT * FROM himnos WHERE id = :id")

@@ -29,12 +29,13 @@ fun ScrollView.goToTop(){
     }, 200)// 0.2 segundo de retraso
 }
 
-fun showCustomToast(context: Context, message: String) {
+fun Context.showCustomToast(message: String) {
+    val context = this
     val inflater = LayoutInflater.from(context)
     // Inflated with no parent because the Toast owns the view.
     val layout = inflater.inflate(R.layout.himno_toast, null)
 
-    val text = layout.findViewById<TextView>(R.id.toast_text)
+    val text = layout.findViewById<TextView>(R.id.toast_text)!!
     text.text = message
 
     with(Toast(context)) {

@@ -15,8 +15,6 @@ import com.software.namalliv.loshimnos.R
 import com.software.namalliv.loshimnos.actividades.MainActivity
 import com.software.namalliv.loshimnos.classes.AppMotor
 
-import kotlinx.android.synthetic.main.activity_presentacion.*
-
 /**
  * Full-screen splash activity that hides the system UI, plays an audio clip
  * and then opens the main screen.
@@ -24,6 +22,7 @@ import kotlinx.android.synthetic.main.activity_presentacion.*
 
 class Presentacion : AppCompatActivity() {
     private var mVisible: Boolean = false
+    private val fullscreen_content: TextView get() = findViewById(R.id.fullscreen_content)
     // Handler() binds to the looper of the thread that creates it, here the main thread during
     // activity construction.
     private val mHideHandler = Handler()

@@ -2,12 +2,14 @@ package com.software.namalliv.loshimnos.utils
 
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.database.sqlite.SQLiteConstraintException
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.URLSpan
 import android.util.Log
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -35,6 +37,7 @@ import com.software.namalliv.loshimnos.db.HimnoUltimosCinco
 import com.software.namalliv.loshimnos.db.RoomSingleton
 import com.software.namalliv.loshimnos.himnosProvider.CincoProvider
 import com.software.namalliv.loshimnos.himnosProvider.HimnoInfoList
+import com.software.namalliv.loshimnos.model.LineasCoros
 import com.software.namalliv.loshimnos.model.PoemData
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -53,6 +56,28 @@ object HimnosFuncionesUtilies {
     )
 
     fun getData() = RoomSingleton.getInstance(GlobalAppContext.appContext)
+    val data: RoomSingleton
+        @JvmName("laData") get() = getData()
+
+    //Las preferencias de las actividades de antes
+    val sharedPref: SharedPreferences
+        get() = GlobalAppContext.appContext.getSharedPreferences("com.software.loshimnos.PREFERENCIAS_HIMNOS", Context.MODE_PRIVATE)
+
+    //El tema claro u oscuro sigue al sistema
+    fun changeTheme() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    fun sacarUnoPorNumero(numero: Int): HimnoInfo = getData().himnoDao().fetchOneHimno(numero)
+
+    //El himno al que pertenece la linea del coro
+    fun pertenece(lineasCoros: LineasCoros): HimnoInfo = sacarUnoPorNumero(lineasCoros.numero)
+
+    fun eliminarDeFavoritos(numero: Int) {
+        val himno = sacarUnoPorNumero(numero)
+        himno.estaMarcadoFavorito = false
+        getData().himnoDao().updateHimno(himno)
+    }
 
     @Composable
     fun Borrar() {
@@ -65,8 +90,8 @@ object HimnosFuncionesUtilies {
         val tonada: String
         val categoria: String
         val subcategoria: String
-        val chino: Int?
-        val ingles: Int?
+        val chino: String
+        val ingles: String
 
         Log.i("TAG", titulo)
         categoria = listaInf.categoria.uppercase(Locale.getDefault())
@@ -74,8 +99,7 @@ object HimnosFuncionesUtilies {
         tonada = listaInf.tonada
         ingles = listaInf.ingles
         chino = listaInf.chino
-        // Example output: "CATEGORY—\nSUBCATEGORY\ntune(I 12, Ch 34)"; a null number prints as
-        // "null".
+        // Example output: "CATEGORY—\nSUBCATEGORY\ntune(I 12, Ch 34)".
         return "$categoria—\n$subcategoria\n$tonada(I $ingles, Ch $chino)"
     }
 
@@ -279,7 +303,7 @@ object HimnosFuncionesUtilies {
                 modifier = modifier
                     .clickable(
                         onClick = {
-                            navController.navigate("pantalla_mostrar_himno/${himno.cinco_numero}")
+                            navController.navigate("letras_himnos/${himno.cinco_numero}")
                             paraInsertarUnoEnLosUltimosCinco(himno.cinco_numero ?: 1)
                         }
                     )

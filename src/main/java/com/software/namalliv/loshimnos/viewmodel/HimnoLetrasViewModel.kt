@@ -60,7 +60,7 @@ class HimnoLetrasViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     }
 
     suspend fun initializeData() {
-        val context = GlobalAppContext.getAppContext()
+        val context = GlobalAppContext.appContext
         val himnoDao = HimnosFuncionesUtilies.data.himnoDao()
 
         // The count check makes seeding run once: after the first successful insert, later
@@ -92,7 +92,7 @@ class HimnoLetrasViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                 dto.stanzas.map { detail ->
                     StanzaEntity(
                         himnoId = dto.id,
-                        stanzaNo = detail.id,
+                        id = detail.id,
                         stanza = detail.stanza,
                         palabrasADefinir = detail.palabrasADefinir
                     )

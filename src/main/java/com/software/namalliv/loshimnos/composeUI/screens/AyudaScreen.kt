@@ -42,9 +42,9 @@ fun AyudaScreen(navController: NavController) {
         HimnosTopAppBar(
             title = "Ayuda",
             onBackClick = { navController.popBackStack() },
-            onCustomColor = {},
-            onSaveToFirebase = {},
-            customColor = Color(SharedPrefsHelper.getCustomIntColor(preferences))
+            onAction1Click = {},
+            onAction2Click = {},
+            toolBarColor = Color(SharedPrefsHelper.getCustomIntColor(preferences))
         )
 
         // Web Content

@@ -87,7 +87,7 @@ fun CoroLineasScreen(navController: NavController) {
         horizontalAlignment = Alignment.Start
     ) {
         HimnosTopAppBar("Coro/Lineas",
-            onBackPress = { navController.popBackStack() }, {}, {},Color(SharedPrefsHelper.getCustomIntColor(preferences)))
+            onBackClick = { navController.popBackStack() }, {}, {},Color(SharedPrefsHelper.getCustomIntColor(preferences)))
         Column (Modifier
             .fillMaxSize()
             , horizontalAlignment = Alignment.CenterHorizontally){

@@ -193,6 +193,14 @@ fun MessageCard() {
 
 }
 /**
+ * El aviso de que no hay favoritos.
+ */
+@Composable
+fun EmptyFavoriteView(text: String, modifier: Modifier = Modifier, textAlign: TextAlign) {
+    Text(text = text, modifier = modifier, textAlign = textAlign)
+}
+
+/**
  * Same layout as the rows in ShowHimnosLista, but with a lighter number weight and a white
  * background. The row's click handler is empty, so only the icon reacts to taps.
  */

@@ -290,7 +290,7 @@ fun marcarFavorito(
         " fue agregado a favoritos"
 
     context.showCustomToast(
-        text = "$himnowChord$text"
+        message = "$himnowChord$text"
     )
 
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -91,6 +93,19 @@ fun BottomSheet(word: String, definition: String, onDismiss: () -> Unit) {
                 onDismiss()
             }
         }
+    }
+}
+
+/**
+ * La palabra, su definición y el botón que cierra el diálogo.
+ */
+@Composable
+fun BottomSheetContent(word: String, definition: String, onClose: () -> Unit) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(text = word, style = MaterialTheme.typography.h6)
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(text = definition, style = MaterialTheme.typography.body1)
+        TextButton(onClick = onClose) { Text(text = "Cerrar") }
     }
 }
 

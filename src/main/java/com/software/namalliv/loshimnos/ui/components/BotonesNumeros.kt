@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.software.namalliv.loshimnos.ui.ComposableSingletons
 
 @Composable
 fun ButtonGrid(text: String, onTextChanged: (String) -> Unit, dashes: String, isEnglish: Boolean = false,) {
@@ -174,7 +175,7 @@ fun appendValue(buttonValue: String, currentText: String, updateText: (String) -
 fun BuscarButton(
     onClick: () -> Unit
 ) {
-    // The button content is empty, so only the white background and the elevation are drawn.
+    // The content is the "buscar" text over the white background.
     Button(
         onClick = onClick,
         modifier = Modifier
@@ -182,9 +183,9 @@ fun BuscarButton(
             .padding(start = 12.dp, top = 6.dp, end = 12.dp),
         colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
         shape = RoundedCornerShape(12.dp),
-        elevation = ButtonDefaults.elevation(defaultElevation = 8.dp)
-    ) {
-    }
+        elevation = ButtonDefaults.elevation(defaultElevation = 8.dp),
+        content = ComposableSingletons.BotonesNumerosKt.lambda1
+    )
 }
 @Preview(showBackground = true)
 @Composable

@@ -133,20 +133,20 @@ fun StanzaList(
                     getcoroUnoODos(himno.id.toInt(), index, stanzas, himno)
                 }
                 StanzaView(
-                    idStanza = stanza.id,
-                    text = stanza.stanza,
-                    itemPalabras = stanza.palabrasADefinir,
-                    spanUiList = list,
+                    id = stanza.id,
+                    stanza = stanza.stanza,
+                    definitions = stanza.palabrasADefinir,
+                    capturedWords = list,
                     textStyle,
                     selectedCircleId = selectedCircleId,
-                    onSelectCircle = { stanzaId ->
+                    onCircleClick = { stanzaId ->
                         selectedCircleId = if (selectedCircleId == stanzaId) {
                             null // Desselecciona el círculo si ya estaba seleccionado
                         } else {
                             stanzaId // Selecciona el nuevo círculo
                         }
                     },
-                    onWordSelected = { item ->
+                    onWordClick = { item ->
                         // Assign the selected word to the state variable
                         selectedWord = item
                     }

@@ -23,7 +23,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.software.namalliv.loshimnos.R
-import com.software.namalliv.loshimnos.presentation.theme.colorPrimary
+import com.software.namalliv.loshimnos.ui.ComposableSingletons
+import com.software.namalliv.loshimnos.presentation.theme.ColorPrimary
 
 /**
  * Picks the action buttons from the title text: exactly "Himnos" shows share and edit, any title
@@ -36,7 +37,7 @@ fun HimnosTopAppBar(
     onBackClick: () -> Unit,
     onAction1Click: () -> Unit,
     onAction2Click: () -> Unit,
-    toolBarColor: Color = colorPrimary,
+    toolBarColor: Color = ColorPrimary,
     navigationIcon: (@Composable () -> Unit)? = {
         IconButton(
             onClick = onBackClick
@@ -107,6 +108,31 @@ fun HimnosTopAppBar(
         },
 
         backgroundColor = toolBarColor,
+        contentColor = Color.White,
+        elevation = 8.dp
+    )
+}
+
+/**
+ * The bar of a hymn: back, favourite and the settings sheet, with the icons of
+ * ComposableSingletons.TopToolBarKt.
+ */
+@Composable
+fun HimnosTopAppBar(
+    title: String,
+    actionOne: () -> Unit,
+    actionTwo: () -> Unit,
+    actionThree: () -> Unit,
+    color: Color = ColorPrimary
+) {
+    TopAppBar(
+        title = { Text(text = title, style = MaterialTheme.typography.h6) },
+        navigationIcon = { IconButton(onClick = actionOne, content = ComposableSingletons.TopToolBarKt.lambda1) },
+        actions = {
+            IconButton(onClick = actionTwo, content = ComposableSingletons.TopToolBarKt.lambda3)
+            IconButton(onClick = actionThree, content = ComposableSingletons.TopToolBarKt.lambda2)
+        },
+        backgroundColor = color,
         contentColor = Color.White,
         elevation = 8.dp
     )

@@ -1,4 +1,4 @@
-package com.software.namalliv.loshimnos.ui.components
+package com.software.namalliv.loshimnos.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
