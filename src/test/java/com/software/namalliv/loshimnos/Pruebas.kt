@@ -8,14 +8,13 @@ import java.io.File
 
 /**
  * Lo que comparten las pruebas: Robolectric da a cada prueba una aplicación y una carpeta nuevas,
- * pero el singleton de Room sigue abierto en la misma clase; se cierra para que cada prueba empiece
- * con una base vacía.
+ * pero el singleton de Room sigue en la misma clase; se olvida para que cada prueba empiece con una
+ * base vacía (no se cierra: alguna corrutina de la prueba anterior aún puede leerla).
  */
 object Pruebas {
     fun reiniciarBaseDatos() {
         val campo = RoomSingleton::class.java.getDeclaredField("INSTANCE")
         campo.isAccessible = true
-        (campo.get(null) as RoomSingleton?)?.close()
         campo.set(null, null)
     }
 

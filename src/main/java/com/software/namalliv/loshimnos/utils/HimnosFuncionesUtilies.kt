@@ -281,13 +281,13 @@ object HimnosFuncionesUtilies {
                     + "https://play.google.com/store/apps/details?id="
                     + "com.software.loshimnos" + " \n\n")
             intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
-            // Started from the application context rather than an activity; any exception,
-            // including a failed start, is swallowed silently.
+            // Started from the application context rather than an activity, so the chooser needs
+            // a new task; any other exception is swallowed silently.
             GlobalAppContext.appContext?.startActivity(
                 Intent.createChooser(
                     intent,
                     GlobalAppContext.appContext?.resources?.getText(R.string.send_to)
-                )
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } catch (e: Exception) {
         }

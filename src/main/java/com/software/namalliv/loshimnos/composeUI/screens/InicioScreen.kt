@@ -79,7 +79,7 @@ fun InicioScreen(navController: NavHostController) {
                     }
                 }
             )
-            ButtonGrid(textState.value, TextChangeHandler(textState), dashesValueState.value, enIngles)
+            ButtonGrid(textState.value, TextChangeHandler(textState), dashesValueState.value, SharedPrefsHelper.getEnglishSiempre(prefs))
             BuscarButton(onClick = NavigateByNumberAction(prefs, context, navController, textState))
             LazyColumn {
                 items(ultimosCinco) { himno ->
