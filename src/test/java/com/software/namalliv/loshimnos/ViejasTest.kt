@@ -2,6 +2,7 @@ package com.software.namalliv.loshimnos
 
 import android.app.SearchManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,11 +10,13 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.software.namalliv.loshimnos.actividades.*
 import com.software.namalliv.loshimnos.himnosProvider.CoroLineaProvider
+import com.software.namalliv.loshimnos.himnosProvider.LetrasProvider
 import com.software.namalliv.loshimnos.inicio.Presentacion
 import com.software.namalliv.loshimnos.utils.HimnosFuncionesUtilies
 import org.junit.After
@@ -109,6 +112,7 @@ class ViejasTest {
         d.findViewById<Spinner>(R.id.spinner_altura).setSelection(2)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.color.color_Rojo, prefs().getInt("int_color_tipo", 0))
+        assertEquals(LetrasProvider.letras!![3].img, prefs().getInt("int_letra_tipo", 0))
         assertEquals(1.3f, prefs().getFloat("altura_type", 0f))
         d.dismiss()
         a.findViewById<View>(R.id.detalles).performClick()
@@ -137,7 +141,9 @@ class ViejasTest {
         rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
         assertFalse(dao.fetchOneHimno(1).estaMarcadoFavorito)
         assertEquals(1, rv.adapter!!.itemCount)
-        rv.getChildAt(0).findViewById<View>(R.id.button_eliminar_uno).performClick()
+        rv.getChildAt(0).performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dao.fetchOneHimno(3).estaMarcadoFavorito)
     }
 
