@@ -45,6 +45,9 @@ class PantallasTest {
         compose.onNodeWithText("10").assertIsDisplayed()
         compose.onNodeWithText("2").assertIsDisplayed()
         compose.onNodeWithText("Oh Padre, fuente de bondad").assertDoesNotExist()
+        compose.onAllNodesWithContentDescription("Eliminar de la lista")[1].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Cantad al Rey que reina en las alturas").fetchSemanticsNodes().isEmpty() }
+        assertFalse(dao.fetchOneHimno(10).estaMarcadoFavorito)
         compose.onNodeWithText("Tu gracia, oh Dios, me alcanzó").performClick()
         esperar("Himno #2")
     }

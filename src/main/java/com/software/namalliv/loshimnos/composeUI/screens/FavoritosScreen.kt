@@ -150,10 +150,9 @@ fun ShowHimnosLista(himnoList : List<HimnoInfo>, abrirHimnoLetras: (HimnoInfo) -
                         modifier = Modifier
                             .size(ButtonDefaults.IconSize)
                             .clickable {
-                                // This only changes the field on the in-memory HimnoInfo. Nothing
-                                // in this file writes it back through the DAO, so the row stays
-                                // until the favorites flow emits again.
-                                himno.estaMarcadoFavorito = false
+                                // Written back through the DAO, so the favorites flow emits again
+                                // without this row.
+                                HimnosFuncionesUtilies.eliminarDeFavoritos(himno.himnoId)
                             })
                 }
                 TabRowDefaults.Divider(
