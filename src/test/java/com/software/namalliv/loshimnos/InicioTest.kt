@@ -85,6 +85,7 @@ class InicioTest {
 
     @Test
     fun ultimosHimnos() {
+        esperar("Gloria, gloria al Padre eterno")
         compose.onNodeWithText("Gloria, gloria al Padre eterno").assertIsDisplayed()
         val numeros = HimnosFuncionesUtilies.data.himnoDao().optenUltimosCinco().map { it.cinco_numero }
         assertEquals(5, numeros.size)

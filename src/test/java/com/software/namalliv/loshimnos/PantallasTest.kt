@@ -40,7 +40,9 @@ class PantallasTest {
         esperar(compose.activity.getString(R.string.no_hay_favoritos))
         val dao = HimnosFuncionesUtilies.data.himnoDao()
         for (n in listOf(2, 10)) dao.updateHimno(dao.fetchOneHimno(n).apply { estaMarcadoFavorito = true })
+        // Room puede emitir la lista entre las dos marcas: se esperan las dos filas
         esperar("Tu gracia, oh Dios, me alcanzó")
+        esperar("Cantad al Rey que reina en las alturas")
         compose.onNodeWithText("Cantad al Rey que reina en las alturas").assertIsDisplayed()
         compose.onNodeWithText("10").assertIsDisplayed()
         compose.onNodeWithText("2").assertIsDisplayed()
