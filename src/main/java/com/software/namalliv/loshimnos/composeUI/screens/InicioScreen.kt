@@ -79,6 +79,7 @@ fun InicioScreen(navController: NavHostController) {
                     }
                 }
             )
+            // Se lee otra vez aquí: el cambio de idioma solo recompone este contenido
             ButtonGrid(textState.value, TextChangeHandler(textState), dashesValueState.value, SharedPrefsHelper.getEnglishSiempre(prefs))
             BuscarButton(onClick = NavigateByNumberAction(prefs, context, navController, textState))
             LazyColumn {

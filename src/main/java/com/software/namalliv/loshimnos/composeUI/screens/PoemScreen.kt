@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import com.software.namalliv.loshimnos.ui.components.SheetDefinitionItem
 import com.software.namalliv.loshimnos.ui.components.StanzaView
 
 /**
@@ -101,11 +102,9 @@ fun BottomSheet(word: String, definition: String, onDismiss: () -> Unit) {
  */
 @Composable
 fun BottomSheetContent(word: String, definition: String, onClose: () -> Unit) {
-    Column(modifier = Modifier.padding(16.dp)) {
-        Text(text = word, style = MaterialTheme.typography.h6)
-        Spacer(modifier = Modifier.height(8.dp))
-        Text(text = definition, style = MaterialTheme.typography.body1)
-        TextButton(onClick = onClose) { Text(text = "Cerrar") }
+    Column {
+        SheetDefinitionItem(word = word, definition = definition)
+        TextButton(onClick = onClose, modifier = Modifier.padding(horizontal = 16.dp)) { Text(text = "Cerrar") }
     }
 }
 
