@@ -1,8 +1,5 @@
 package com.software.namalliv.loshimnos
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.widget.TextView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
@@ -27,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 
 /**
  * La pantalla de un himno (ruta letras_himnos/N), abierta como un usuario: el número en el teclado
@@ -44,15 +40,11 @@ class HimnoLetrasTest {
     @After
     fun cerrar() = Pruebas.reiniciarBaseDatos()
 
-    private fun esperar(texto: String, parte: Boolean = false) = compose.waitUntil(5000) {
-        compose.onAllNodesWithText(texto, substring = parte).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun abrir(numero: Int) {
         "$numero".forEach { compose.onAllNodes(hasText("$it") and hasClickAction()).onFirst().performClick() }
         compose.onNodeWithText("Buscar").performClick()
-        esperar("Himno #$numero")
-        esperar("(E ", true)
+        compose.esperar("Himno #$numero")
+        compose.esperar("(E ", true)
     }
 
     //Lo que se pidió por IO tiene tiempo de llegar
@@ -81,10 +73,7 @@ class HimnoLetrasTest {
         val caja = compose.onNodeWithContentDescription("Back").fetchSemanticsNode().boundsInWindow
         var color = 0
         compose.runOnUiThread {
-            val vista = compose.activity.window.decorView
-            val bitmap = Bitmap.createBitmap(vista.width, vista.height, Bitmap.Config.ARGB_8888)
-            vista.draw(Canvas(bitmap))
-            color = bitmap.getPixel(caja.left.toInt() + 2, caja.top.toInt() + 2)
+            color = Pruebas.dibujo(compose.activity.window.decorView).getPixel(caja.left.toInt() + 2, caja.top.toInt() + 2)
         }
         return color
     }
@@ -108,8 +97,7 @@ class HimnoLetrasTest {
         abrir(2)
         for (agregado in listOf(true, false)) {
             compose.onNodeWithContentDescription("Action 1").performClick()
-            val aviso = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text
-            assertEquals("Himno #2 fue ${if (agregado) "agregado a" else "eliminado de"} favoritos", aviso)
+            assertEquals("Himno #2 fue ${if (agregado) "agregado a" else "eliminado de"} favoritos", Pruebas.ultimoToast())
             assertEquals(agregado, dao.fetchOneHimno(2).estaMarcadoFavorito)
         }
     }
@@ -121,9 +109,9 @@ class HimnoLetrasTest {
         reposar()
         compose.onNodeWithText("Himno #1").assertIsDisplayed()
         flecha("Right")
-        esperar("Himno #2")
+        compose.esperar("Himno #2")
         flecha("Left")
-        esperar("Himno #1")
+        compose.esperar("Himno #1")
         compose.onNodeWithContentDescription("Back").performClick()
         compose.onNodeWithText("Himnos").assertIsDisplayed()
         abrir(500)
@@ -148,7 +136,7 @@ class HimnoLetrasTest {
             assertEquals(36.sp, estilo.lineHeight)
             assertEquals(LetrasProvider.letras!!.first { it.title == "Principal" }.textFontFam, estilo.fontFamily)
             assertEquals(ColorRojo.toArgb(), colorDeBarra())
-            if (it == 0) compose.activityRule.scenario.recreate().also { esperar(estrofa, true) }
+            if (it == 0) compose.activityRule.scenario.recreate().also { compose.esperar(estrofa, true) }
         }
     }
 

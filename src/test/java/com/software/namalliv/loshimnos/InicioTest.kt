@@ -1,7 +1,6 @@
 package com.software.namalliv.loshimnos
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /**
  * La pantalla de inicio: el teclado, Buscar, el modo inglés, los últimos himnos, el menú de abajo y
@@ -39,12 +37,6 @@ class InicioTest {
 
     private fun teclas(texto: String) = texto.forEach { compose.onNodeWithText("$it").performClick() }
 
-    private fun esperar(texto: String) =
-        compose.waitUntil(5000) { compose.onAllNodesWithText(texto).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun ultimoToast() =
-        ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text.toString()
-
     @Test
     fun tecladoYBuscar() {
         teclas("0"); compose.onNodeWithText("---").assertIsDisplayed()
@@ -52,7 +44,7 @@ class InicioTest {
         teclas("X"); compose.onNodeWithText("---").assertIsDisplayed()
         teclas("456Y"); compose.onNodeWithText("45").assertIsDisplayed()
         teclas("X3"); compose.onNodeWithText("Buscar").performClick()
-        esperar("Himno #3")
+        compose.esperar("Himno #3")
         compose.onAllNodesWithText("Fiel, fiel es el Señor", substring = true)[0].assertIsDisplayed()
     }
 
@@ -60,7 +52,7 @@ class InicioTest {
     fun buscarSinNumero() {
         compose.onNodeWithText("Buscar").performClick()
         compose.waitForIdle()
-        assertEquals("Ingrese un número de himno", ultimoToast())
+        assertEquals("Ingrese un número de himno", Pruebas.ultimoToast())
         compose.onNodeWithText("Himnos").assertIsDisplayed()
     }
 
@@ -75,22 +67,22 @@ class InicioTest {
         compose.onNodeWithContentDescription("Menu").performClick()
         teclas("13607"); compose.onNodeWithText("1360").assertIsDisplayed()
         teclas("X2"); compose.onNodeWithText("Buscar").performClick(); compose.waitForIdle()
-        assertEquals("El himno #2 no existe en español", ultimoToast())
+        assertEquals("El himno #2 no existe en español", Pruebas.ultimoToast())
 
         compose.activityRule.scenario.recreate()
         compose.onNodeWithText("----").assertIsDisplayed()
         teclas(LetrasProvider.allEnglish[1]); compose.onNodeWithText("Buscar").performClick()
-        esperar("Himno #2")
+        compose.esperar("Himno #2")
     }
 
     @Test
     fun ultimosHimnos() {
-        esperar("Gloria, gloria al Padre eterno")
+        compose.esperar("Gloria, gloria al Padre eterno")
         compose.onNodeWithText("Gloria, gloria al Padre eterno").assertIsDisplayed()
         val numeros = HimnosFuncionesUtilies.data.himnoDao().optenUltimosCinco().map { it.cinco_numero }
         assertEquals(5, numeros.size)
         compose.onNodeWithText(HimnosFuncionesUtilies.ponEspcioBlanco("${numeros.last()}")).performClick()
-        esperar("Himno #${numeros.last()}")
+        compose.esperar("Himno #${numeros.last()}")
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitForIdle()
         assertEquals(numeros.last(), HimnosFuncionesUtilies.data.himnoDao().optenUltimosCinco()[0].cinco_numero)

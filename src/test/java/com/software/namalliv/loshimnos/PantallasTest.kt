@@ -32,17 +32,14 @@ class PantallasTest {
         compose.onNodeWithText(opcion).performClick()
         compose.waitForIdle()
     }
-    private fun esperar(texto: String) =
-        compose.waitUntil(5000) { compose.onAllNodesWithText(texto).fetchSemanticsNodes().isNotEmpty() }
-
     @Test fun favoritos() {
         menu("Favoritos")
-        esperar(compose.activity.getString(R.string.no_hay_favoritos))
+        compose.esperar(compose.activity.getString(R.string.no_hay_favoritos))
         val dao = HimnosFuncionesUtilies.data.himnoDao()
         for (n in listOf(2, 10)) dao.updateHimno(dao.fetchOneHimno(n).apply { estaMarcadoFavorito = true })
         // Room puede emitir la lista entre las dos marcas: se esperan las dos filas
-        esperar("Tu gracia, oh Dios, me alcanzó")
-        esperar("Cantad al Rey que reina en las alturas")
+        compose.esperar("Tu gracia, oh Dios, me alcanzó")
+        compose.esperar("Cantad al Rey que reina en las alturas")
         compose.onNodeWithText("Cantad al Rey que reina en las alturas").assertIsDisplayed()
         compose.onNodeWithText("10").assertIsDisplayed()
         compose.onNodeWithText("2").assertIsDisplayed()
@@ -51,7 +48,7 @@ class PantallasTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("Cantad al Rey que reina en las alturas").fetchSemanticsNodes().isEmpty() }
         assertFalse(dao.fetchOneHimno(10).estaMarcadoFavorito)
         compose.onNodeWithText("Tu gracia, oh Dios, me alcanzó").performClick()
-        esperar("Himno #2")
+        compose.esperar("Himno #2")
     }
 
     @Test fun coroLineas() {
@@ -68,7 +65,7 @@ class PantallasTest {
         compose.onNodeWithText(compose.activity.getString(R.string.buscarlineasMsg), useUnmergedTree = true).assertExists()
         campo.performTextInput("dios")
         compose.onNodeWithText(fila).performClick()
-        esperar("Himno #2")
+        compose.esperar("Himno #2")
     }
 
     private fun buscarWebView(v: View): WebView? = v as? WebView
