@@ -1,7 +1,6 @@
 package com.software.namalliv.loshimnos
 
 import android.app.SearchManager
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -42,15 +41,13 @@ class ViejasTest {
         HimnosFuncionesUtilies.insertarHimnoInfoBD()
         HimnosFuncionesUtilies.getData().himnoDao().insertLineaCoro(CoroLineaProvider.corolineaLista)
     }
-    private fun prefs() = ApplicationProvider.getApplicationContext<Context>()
-        .getSharedPreferences("com.software.loshimnos.PREFERENCIAS_HIMNOS", Context.MODE_PRIVATE)
     private fun himno(n: Int) = Intent(ApplicationProvider.getApplicationContext(), MostrarHimnoActividad::class.java)
         .putExtra("com.example.myfirstapp.MESSAGE", "$n")
 
     @Test fun presentacion() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         val a = Robolectric.buildActivity(Presentacion::class.java).setup().get()
-        assertEquals(4, prefs().getInt("pre_version", 0))
+        assertEquals(4, HimnosFuncionesUtilies.sharedPref.getInt("pre_version", 0))
         assertTrue(a.mediaPlayer.isPlaying)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100))
         assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
@@ -102,18 +99,18 @@ class ViejasTest {
         assertFalse(HimnosFuncionesUtilies.getData().himnoDao().fetchOneHimno(2).estaMarcadoFavorito)
         assertTrue(shadowOf(a).clickMenuItem(R.id.letras_tamano))
         val d = ShadowDialog.getLatestDialog()
-        val antes = prefs().getFloat("font_size", 50f)
+        val antes = HimnosFuncionesUtilies.sharedPref.getFloat("font_size", 50f)
         d.findViewById<Button>(R.id.button3).performClick()
-        assertEquals(antes + 5, prefs().getFloat("font_size", 0f))
+        assertEquals(antes + 5, HimnosFuncionesUtilies.sharedPref.getFloat("font_size", 0f))
         d.findViewById<Button>(R.id.button4).performClick()
-        assertEquals(antes, prefs().getFloat("font_size", 0f))
+        assertEquals(antes, HimnosFuncionesUtilies.sharedPref.getFloat("font_size", 0f))
         d.findViewById<Spinner>(R.id.spinner_color).setSelection(2)
         d.findViewById<Spinner>(R.id.spinner_letra).setSelection(3)
         d.findViewById<Spinner>(R.id.spinner_altura).setSelection(2)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.color.color_Rojo, prefs().getInt("int_color_tipo", 0))
-        assertEquals(LetrasProvider.letras!![3].img, prefs().getInt("int_letra_tipo", 0))
-        assertEquals(1.3f, prefs().getFloat("altura_type", 0f))
+        assertEquals(R.color.color_Rojo, HimnosFuncionesUtilies.sharedPref.getInt("int_color_tipo", 0))
+        assertEquals(LetrasProvider.letras!![3].img, HimnosFuncionesUtilies.sharedPref.getInt("int_letra_tipo", 0))
+        assertEquals(1.3f, HimnosFuncionesUtilies.sharedPref.getFloat("altura_type", 0f))
         d.dismiss()
         a.findViewById<View>(R.id.detalles).performClick()
         val dlg = ShadowDialog.getLatestDialog()
@@ -161,7 +158,7 @@ class ViejasTest {
     }
 
     @Test fun ayudaYBusqueda() {
-        prefs().edit().putInt("int_color_tipo", R.color.color_Rojo).commit()
+        HimnosFuncionesUtilies.sharedPref.edit().putInt("int_color_tipo", R.color.color_Rojo).commit()
         val a = Robolectric.buildActivity(Ayuda::class.java).setup().get()
         assertEquals(a.getColor(R.color.color_Rojo), a.findViewById<TextView>(R.id.textView_heading).currentTextColor)
         val s = Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "gracia")
