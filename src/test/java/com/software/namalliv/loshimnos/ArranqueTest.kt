@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.software.namalliv.loshimnos.actividades.MainActivityUI
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * El arranque de la app: MainActivityUI abre la pantalla de inicio con la barra "Himnos" y el
+ * El arranque de la app: MainActivityUI abre la pantalla de inicio con la barra "Himnos" (una sola) y el
  * teclado de números. Imprime el texto que se ve y deja una captura en target/inicio.png.
  */
 @RunWith(AndroidJUnit4::class)
@@ -32,6 +33,8 @@ class ArranqueTest {
     fun abreLaPantallaDeInicio() {
         compose.waitForIdle()
         compose.onNodeWithText("Himnos").assertIsDisplayed()
+        // Una sola barra: la de Compose, sin la barra de la ventana encima
+        assertNull(compose.activity.supportActionBar)
         compose.onNodeWithText("---").assertIsDisplayed()
         for (digito in 0..9) compose.onNodeWithText("$digito").assertIsDisplayed()
 
