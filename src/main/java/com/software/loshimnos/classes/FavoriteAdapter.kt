@@ -111,7 +111,9 @@ class FavoriteAdapter(val mContext: Context, val favorite: ArrayList<HimnoInfo>
                             val dao = data?.himnoDao()
                             // updateHimno finds the row by himnoId, so only that hymn changes.
                             dao?.updateHimno(himno1)
-
+                            // and the list drops that hymn's row
+                            favorite.removeAll { it.himnoId == himnoNumero }
+                            notifyDataSetChanged()
                         }
 
                         // Shown whether or not a row was updated.
@@ -146,10 +148,9 @@ class FavoriteAdapter(val mContext: Context, val favorite: ArrayList<HimnoInfo>
         var bundle3: Bundle?
         bundle3 = Bundle()
 
-        // Both puts use key "0"; the second overwrites the first, so the receiver reads 2 under
-        // "0", not the hymn number.
+        // The hymn number goes under "0" and the 2 under "1", as the receiver reads them.
         bundle3.putInt("0", himnoNum)
-        bundle3.putInt("0", 2)
+        bundle3.putInt("1", 2)
 
 
 

@@ -8,6 +8,8 @@ import com.software.namalliv.loshimnos.composeUI.screens.marcarFavorito
 import com.software.namalliv.loshimnos.model.HimnoWithStanzas
 import com.software.namalliv.loshimnos.utils.HimnosFuncionesUtilies
 import com.software.namalliv.loshimnos.viewmodel.HimnoLetrasViewModel
+import com.software.namalliv.loshimnos.viewmodel.HimnosViewModel
+import com.software.namalliv.loshimnos.viewmodel.UltimosCincoViewModel
 import com.software.namalliv.loshimnos.viewmodel.InicioViewmodel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -49,6 +51,17 @@ class DatosTest {
             abrir("1")
             assertEquals(listOf(500, 5, 5, 5, 16), cuentas())
         }
+    }
+
+    @Test fun losModelosViejosPublicanLaSiembra() {
+        val himnos = HimnosViewModel()
+        val cinco = UltimosCincoViewModel()
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (himnos.getHimnos().value?.size == 500 && cinco.getUltimosCinco().value?.size == 5) return
+            Thread.sleep(10)
+        }
+        fail("${himnos.getHimnos().value?.size} himnos, ${cinco.getUltimosCinco().value?.size} recientes")
     }
 
     @Test fun himnoConEstrofasYDefiniciones() {

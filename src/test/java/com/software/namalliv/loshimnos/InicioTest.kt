@@ -42,7 +42,7 @@ class InicioTest {
         teclas("0"); compose.onNodeWithText("---").assertIsDisplayed()
         teclas("5007"); compose.onAllNodesWithText("500")[0].assertIsDisplayed()
         teclas("X"); compose.onNodeWithText("---").assertIsDisplayed()
-        teclas("456Y"); compose.onNodeWithText("45").assertIsDisplayed()
+        teclas("Y456Y"); compose.onNodeWithText("45").assertIsDisplayed()
         teclas("X3"); compose.onNodeWithText("Buscar").performClick()
         compose.esperar("Himno #3")
         compose.onAllNodesWithText("Fiel, fiel es el Señor", substring = true)[0].assertIsDisplayed()

@@ -68,6 +68,7 @@ class ViejasTest {
         val i = shadowOf(a).nextStartedActivity
         assertEquals(MostrarHimnoActividad::class.java.name, i.component!!.className)
         assertEquals("10", i.getStringExtra("com.example.myfirstapp.MESSAGE"))
+        assertEquals(10, i.getIntExtra(EXTRA_NUMERO, 0))
         val recientes = HimnosFuncionesUtilies.getData().himnoDao().optenUltimosCinco()
         assertEquals(10, recientes[0].cinco_numero)
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView_cinco)
@@ -114,9 +115,14 @@ class ViejasTest {
         d.dismiss()
         a.findViewById<View>(R.id.detalles).performClick()
         val dlg = ShadowDialog.getLatestDialog()
+        dlg.findViewById<Button>(R.id.btn_buscar_dialogo).performClick()
+        assertNull(shadowOf(a).nextStartedActivity)
         dlg.findViewById<EditText>(R.id.tv_numero_dialogo).setText("3")
         dlg.findViewById<Button>(R.id.btn_buscar_dialogo).performClick()
         assertEquals("3", shadowOf(a).nextStartedActivity.getStringExtra("com.example.myfirstapp.MESSAGE"))
+        val otro = Robolectric.buildActivity(MostrarHimnoActividad::class.java, himno(3)).setup().get()
+        otro.onBackPressed()
+        assertTrue(otro.isFinishing)
     }
 
     @Test fun favoritos() {
@@ -142,6 +148,7 @@ class ViejasTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dao.fetchOneHimno(3).estaMarcadoFavorito)
+        assertEquals(0, rv.adapter!!.itemCount)
     }
 
     @Test fun coroLineas() {

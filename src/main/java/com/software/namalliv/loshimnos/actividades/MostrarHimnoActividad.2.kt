@@ -143,7 +143,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         // so a missing or non-numeric extra stops the activity here.
         val message = extras!!.getString("com.example.myfirstapp.MESSAGE")
         extra_numero = extras.getInt("0")
-        extra_estrofa = extras.getInt("0")
+        extra_estrofa = extras.getInt("1")
 
         himno_numero = message!!.toInt()
 
@@ -266,10 +266,11 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
 
 
     /**
-     * The parameter is not read. The value that changes and gets saved is the field this.uno.
+     * The parameter is not read. The value that changes and gets saved is the field this.uno,
+     * which never drops below 5.
      */
     private fun disminuyeLetra(uno: Float) {
-        this.uno -= 5.toFloat()
+        if (this.uno > 5) this.uno -= 5.toFloat()
         estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uno)
         guardarTamanoLetra(this.uno)
         Log.i("MENOS", this.uno.toString())
@@ -555,8 +556,8 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         val b = Bundle()
         b.putInt("0", himnoNum)
 
-        // A second put to the same key replaces the first, so "0" carries 2.
-        b.putInt("0", 2)
+        // The 2 goes under its own key "1", so "0" keeps the number.
+        b.putInt("1", 2)
         b.putString("com.example.myfirstapp.MESSAGE", message)
         intent.putExtras(b)
         val selecionarHimno = HimnosFuncionesUtilies.sacarUnoPorNumero(himnoNum)
@@ -667,11 +668,12 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         dialogo.setCanceledOnTouchOutside(false)
 
         btnBuscar.setOnClickListener {
-            // An empty field makes toInt throw here.
-            val numero = txtInputnumero.text.toString().toInt()
+            // An empty field gives no number, and the tap does nothing.
+            val numero = txtInputnumero.text.toString().toIntOrNull() ?: return@setOnClickListener
             this.mostrarHimno(numero)
-            // The new hymn activity is started first and this one is then finished, so the back
-            // stack does not keep the previous hymn.
+            // The new hymn activity is started first, the dialog closed and this one then
+            // finished, so the back stack does not keep the previous hymn.
+            dialogo.dismiss()
             this.finish()
         }
 
@@ -683,10 +685,12 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
     }
 
     /**
-     * Back opens MainActivity instead of calling super, so this activity stays on the stack.
+     * Back opens MainActivity instead of calling super: the one already below comes back, and this
+     * activity leaves the stack.
      */
     override fun onBackPressed() {
-        val irHome = Intent(this, MainActivity::class.java)
+        val irHome = Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(irHome)
+        finish()
     }
 }

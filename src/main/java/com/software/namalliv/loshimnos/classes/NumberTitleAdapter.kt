@@ -79,8 +79,8 @@ class NumberTitleAdapter(
         val intent = Intent(mContext, MostrarHimnoActividad::class.java)
         val cs = himnoNum.toString()
         val bundle = Bundle()
-        // EXTRA_NUMERO and EXTRA_ESTROFAS are both the key "0", so the 2 written next replaces
-        // himnoNum under that key.
+        // EXTRA_NUMERO and EXTRA_ESTROFAS are the keys "0" and "1", so himnoNum and the 2 both
+        // arrive.
         bundle.putInt(EXTRA_NUMERO, himnoNum)
         bundle.putInt(EXTRA_ESTROFAS, 2)
 

@@ -92,7 +92,7 @@ class UltimoCincoAdapter(val mContext: Context, val ultimosCinco: List<HimnoUlti
         ultimoCinco.cinco_month_year = HimnosFuncionesUtilies.fechaFormada()
 
         extra.putInt("0", himnoNum)
-        extra.putInt("0", 2)
+        extra.putInt("1", 2)
         // The hymn number also goes in as a string under this key.
         extra.putString("com.example.myfirstapp.MESSAGE", value)
 

@@ -99,6 +99,12 @@ class Presentacion : AppCompatActivity() {
         delayedHide(100)
     }
 
+    // The player is freed with the splash screen.
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
+    }
+
     private fun toggle() {
         if (mVisible) {
             hide()

@@ -1,12 +1,16 @@
 package com.software.namalliv.loshimnos.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same fields as HimnoDTO minus stanzas, keeping the Gson names for "_id" and "coro_linea".
+ * Same fields as HimnoDTO minus stanzas, keeping the Gson names for "_id" and "coro_linea". The
+ * parent row of StanzaEntity, keyed by id.
  */
+@Entity
 data class HimnoEntity(
-    @SerializedName("_id") val id: String,
+    @PrimaryKey @SerializedName("_id") val id: String,
     val categoria: String,
     val chino: Double,
     val coro: String,

@@ -50,11 +50,10 @@ class HimnosViewModel : ViewModel() {
                 mDb!!.himnoDao().insertLineaCoro(CoroLineaProvider.corolineaLista)
                 mDb!!.himnoDao().optenLineasCoros().size
             }
+            // Read after the seeding above, so a first launch publishes the seeded hymns.
+            listaHimnos.postValue(mDb!!.himnoDao().sacaTodosHimnos())
+            loading.postValue(false)
         }
-
-        // This read runs on the calling thread, independently of the background block above.
-        listaHimnos.value = mDb!!.himnoDao().sacaTodosHimnos()
-        loading.value = false
     }
 
 

@@ -51,9 +51,8 @@ class InicioViewmodel : ViewModel() {
             if (listaHimnos.isEmpty()){
                 theDao.insertMultipleHimnos(HimnoInfoList.listaHimnos)
             }
-            // The list was read before seeding, so on a first run it is empty and this branch
-            // leaves the loading and error flags unchanged.
-            if (listaHimnos.size == 500) {
+            // Counted again after seeding, so a first run also clears the loading and error flags.
+            if (theDao.sacaTodosHimnos().size == 500) {
                 repoLoadError.postValue(false)
                 loading.postValue(false)
             }

@@ -46,11 +46,10 @@ class UltimosCincoViewModel : ViewModel() {
             if (mDb!!.himnoDao().optenUltimosCinco().size == 0){
                 mDb!!.himnoDao().insertMultipleCinco(CincoProvider.ultimosCincoLista)
             }
+            // Read after the insert above, so a first launch publishes the default entries.
+            listaUltimosCincos.postValue(mDb!!.himnoDao().optenUltimosCinco())
+            loading.postValue(false)
         }
-
-        // This read runs on the calling thread, independently of the background insert above.
-        listaUltimosCincos.value = mDb!!.himnoDao().optenUltimosCinco()
-        loading.value = false
     }
 
 

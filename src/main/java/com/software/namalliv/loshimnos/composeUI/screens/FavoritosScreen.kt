@@ -201,7 +201,8 @@ fun EmptyFavoriteView(text: String, modifier: Modifier = Modifier, textAlign: Te
 
 /**
  * Same layout as the rows in ShowHimnosLista, but with a lighter number weight and a white
- * background. The row's click handler is empty, so only the icon reacts to taps.
+ * background. The row's click handler is empty, so only the icon reacts to taps, removing the
+ * hymn from the favourites through the DAO.
  */
 @Composable
 fun ItemContentCell(himno: HimnoInfo) {
@@ -242,7 +243,7 @@ fun ItemContentCell(himno: HimnoInfo) {
                 modifier = Modifier
                     .size(ButtonDefaults.IconSize)
                     .clickable {
-                        himno.estaMarcadoFavorito = false
+                        HimnosFuncionesUtilies.eliminarDeFavoritos(himno.himnoId)
                     })
         }
         TabRowDefaults.Divider(

@@ -29,8 +29,8 @@ import com.software.namalliv.loshimnos.ui.components.StanzaView
 val definitions = mapOf(
     "dios" to "A supreme being worshiped in monotheistic and polytheistic religions.",
     "bendición" to "A favor or gift bestowed by God.",
-    "alabad" to "A living being, especially an animal.",
-    "huestes" to "The heavens and the earth.",
+    "alabad" to "Give praise.",
+    "huestes" to "Great multitudes; the armies of heaven.",
     "hijo" to "A child."
 )
 

@@ -113,9 +113,9 @@ fun ButtonGrid(text: String, onTextChanged: (String) -> Unit, dashes: String, is
 
             GradientButton(onClick = {
                 if (text.isNotEmpty()) {
-                    // A single character becomes "", so the display shows dashes again. On an
-                    // empty text this key does nothing.
-                    if (text.length == 1) {
+                    // A single character or the placeholder becomes "", so the display shows
+                    // dashes again. On an empty text this key does nothing.
+                    if (text.length == 1 || text == "---" || text == "----") {
                         onTextChanged("")
                     } else {
                         onTextChanged(text.dropLast(1))

@@ -66,7 +66,7 @@ fun BottomsheetComposableViews(
 
         MenuAppIntro(
             R.drawable.ic_baseline_help_24,
-            "Marcar favorito",
+            "Ayuda",
             "Ayuda",
             onHelpSelected
         )
