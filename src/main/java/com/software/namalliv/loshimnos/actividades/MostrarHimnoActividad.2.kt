@@ -685,8 +685,8 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
     }
 
     /**
-     * Back opens MainActivity instead of calling super: the one already below comes back, and this
-     * activity leaves the stack.
+     * Back opens MainActivity instead of calling super: CLEAR_TOP closes what stands above the
+     * MainActivity below, which opens again, and this activity leaves the stack.
      */
     override fun onBackPressed() {
         val irHome = Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -46,13 +46,14 @@ class InicioViewmodel : ViewModel() {
         viewModelScope.launch {
             loading.postValue(true)
             val theDao = HimnosFuncionesUtilies.data.himnoDao()
-            val listaHimnos = theDao.sacaTodosHimnos()
-            // Seeds only an empty table, so later launches never insert the list again.
+            var listaHimnos = theDao.sacaTodosHimnos()
+            // Seeds only an empty table, so later launches never insert the list again. The list
+            // is read again after seeding, so a first run also clears the loading and error flags.
             if (listaHimnos.isEmpty()){
                 theDao.insertMultipleHimnos(HimnoInfoList.listaHimnos)
+                listaHimnos = theDao.sacaTodosHimnos()
             }
-            // Counted again after seeding, so a first run also clears the loading and error flags.
-            if (theDao.sacaTodosHimnos().size == 500) {
+            if (listaHimnos.size == 500) {
                 repoLoadError.postValue(false)
                 loading.postValue(false)
             }
