@@ -20,6 +20,14 @@ import com.software.namalliv.loshimnos.utils.HimnosFuncionesUtilies
 
 import java.util.ArrayList
 
+const val EXTRA_MESSAGE = "com.example.myfirstapp.MESSAGE"
+
+/**
+ * Has its own key beside EXTRA_ESTROFAS, so the two extras both stay in one Bundle.
+ */
+const val EXTRA_NUMERO = "0"
+const val EXTRA_ESTROFAS = "1"
+
 /**
  * Lists chorus lines with their hymn number; tapping a row opens that hymn.
  */
