@@ -13,14 +13,14 @@ internal object ComposableSingletons {
   /**
    * Holds the navigation root as one shared lambda, so callers reuse the same instance.
    */
-  val lambda1: @Composable () -> Unit =  @Composable {
+  val mainApp: @Composable () -> Unit =  @Composable {
       MainApp()
   }
   /**
-   * Wraps lambda1 in MaterialTheme.
+   * Wraps mainApp in MaterialTheme.
    */
-  val lambda2: @Composable () -> Unit =  @Composable()  {
-            MaterialTheme  { lambda1() }
+  val themedMainApp: @Composable () -> Unit =  @Composable()  {
+            MaterialTheme  { mainApp() }
 
   }
 }

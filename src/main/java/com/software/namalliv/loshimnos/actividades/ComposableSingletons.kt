@@ -9,9 +9,9 @@ import com.software.namalliv.loshimnos.composeUI.nivigation.MainApp
 @Suppress("unused")
 internal object ComposableSingletons {
   /**
-   * Same navigation root as the package-level lambda1, but without the theme wrapper.
+   * Same navigation root as the root package's mainApp, but without the theme wrapper.
    */
-  val lambda1: @Composable () -> Unit =  @Composable {
+  val mainApp: @Composable () -> Unit =  @Composable {
     MainApp()
   }
 }

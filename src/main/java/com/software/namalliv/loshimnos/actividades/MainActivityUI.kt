@@ -14,7 +14,7 @@ class MainActivityUI : AppCompatActivity() {
             // content.
             HimnosFuncionesUtilies.loadPoemData(this)
             // The theme is applied here, around the unthemed root lambda.
-            MaterialTheme(content = ComposableSingletons.lambda1)
+            MaterialTheme(content = ComposableSingletons.mainApp)
         }
     }
 }

@@ -19,9 +19,9 @@ internal object ComposableSingletons {
      */
     object BotonesNumerosKt {
         /**
-         * lambda-1: button content showing the "buscar" string as black h4 text.
+         * Button content showing the "buscar" string as black h4 text.
          */
-        var lambda1: @Composable RowScope.() -> Unit =
+        var buscarText: @Composable RowScope.() -> Unit =
             { Text(text = stringResource(R.string.buscar), color = Color.Black, style = MaterialTheme.typography.h4) }
     }
 
@@ -30,33 +30,33 @@ internal object ComposableSingletons {
      */
     object TopToolBarKt {
         /**
-         * lambda-1: Navigation icon
+         * Navigation icon
          */
-        var lambda1: @Composable () -> Unit =
+        var backIcon: @Composable () -> Unit =
             { Icon(painter = painterResource(R.drawable.ic_baseline_arrow_back_24), contentDescription = "Back") }
 
         /**
-         * lambda-2: Action icon
+         * Action icon: more options
          */
-        var lambda2: @Composable () -> Unit =
+        var moreIcon: @Composable () -> Unit =
             { Icon(painterResource(R.drawable.ic_more_vert), contentDescription = "Action 2") }
 
         /**
-         * lambda-3: Action icon
+         * Action icon: bookmark
          */
-        var lambda3: @Composable () -> Unit =
+        var bookmarkIcon: @Composable () -> Unit =
             { Icon(painter = painterResource(R.drawable.ic_baseline_marcador_vacio), contentDescription = "Action 1") }
 
         /**
-         * lambda-4: Action icon
+         * Action icon: the same more options icon
          */
-        var lambda4: @Composable () -> Unit =
+        var otherMoreIcon: @Composable () -> Unit =
             { Icon(painter = painterResource(R.drawable.ic_more_vert), contentDescription = "Action 2") }
 
         /**
-         * lambda-5: This lambda expression is empty and emits nothing.
+         * This lambda expression is empty and emits nothing.
          */
-        var lambda5: @Composable () -> Unit =
+        var emptyIcon: @Composable () -> Unit =
             { }
     }
 }

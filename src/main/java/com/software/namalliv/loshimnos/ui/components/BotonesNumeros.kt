@@ -184,7 +184,7 @@ fun BuscarButton(
         colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
         shape = RoundedCornerShape(12.dp),
         elevation = ButtonDefaults.elevation(defaultElevation = 8.dp),
-        content = ComposableSingletons.BotonesNumerosKt.lambda1
+        content = ComposableSingletons.BotonesNumerosKt.buscarText
     )
 }
 @Preview(showBackground = true)

@@ -127,10 +127,10 @@ fun HimnosTopAppBar(
 ) {
     TopAppBar(
         title = { Text(text = title, style = MaterialTheme.typography.h6) },
-        navigationIcon = { IconButton(onClick = actionOne, content = ComposableSingletons.TopToolBarKt.lambda1) },
+        navigationIcon = { IconButton(onClick = actionOne, content = ComposableSingletons.TopToolBarKt.backIcon) },
         actions = {
-            IconButton(onClick = actionTwo, content = ComposableSingletons.TopToolBarKt.lambda3)
-            IconButton(onClick = actionThree, content = ComposableSingletons.TopToolBarKt.lambda2)
+            IconButton(onClick = actionTwo, content = ComposableSingletons.TopToolBarKt.bookmarkIcon)
+            IconButton(onClick = actionThree, content = ComposableSingletons.TopToolBarKt.moreIcon)
         },
         backgroundColor = color,
         contentColor = Color.White,
