@@ -84,33 +84,33 @@ class FavoriteAdapter(val mContext: Context, val favorite: ArrayList<HimnoInfo>
                     DialogInterface.BUTTON_POSITIVE -> {
 
                         val data= HimnosFuncionesUtilies.getData()
-                        val listaHimnos1 = data?.himnoDao()?.sacaTodosHimnos()
+                        val listaHimnos = data?.himnoDao()?.sacaTodosHimnos()
 
 
                         // Assumes sacaTodosHimnos returns hymns ordered so hymn n sits at index
                         // n-1; e.g. hymn 12 is read from index 11. The copy keeps the stored
                         // fields but passes false as the seventh argument.
-                        val himno1 = if (listaHimnos1 != null) listaHimnos1[himnoNumero-1]?.let {
+                        val himno = if (listaHimnos != null) listaHimnos[himnoNumero-1]?.let {
 
                             HimnoInfo(
                                     it.himnoId,
-                                    listaHimnos1[himnoNumero-1].categoria,
-                                    listaHimnos1[himnoNumero-1].tonada,
-                                    listaHimnos1[himnoNumero-1].ingles,
-                                    listaHimnos1[himnoNumero-1].chino,
-                                    listaHimnos1[himnoNumero-1].subcategoria,
+                                    listaHimnos[himnoNumero-1].categoria,
+                                    listaHimnos[himnoNumero-1].tonada,
+                                    listaHimnos[himnoNumero-1].ingles,
+                                    listaHimnos[himnoNumero-1].chino,
+                                    listaHimnos[himnoNumero-1].subcategoria,
                                     false,
-                                    listaHimnos1[himnoNumero-1].titulo
+                                    listaHimnos[himnoNumero-1].titulo
                             )
 
                         } else null
 
-                        if (himno1 != null) {
+                        if (himno != null) {
 
                             val data= HimnosFuncionesUtilies.getData()
                             val dao = data?.himnoDao()
                             // updateHimno finds the row by himnoId, so only that hymn changes.
-                            dao?.updateHimno(himno1)
+                            dao?.updateHimno(himno)
                             // and the list drops that hymn's row
                             favorite.removeAll { it.himnoId == himnoNumero }
                             notifyDataSetChanged()

@@ -63,8 +63,8 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
 
     private var viewModel: HimnosViewModel? = null
     private var cincoViwModel: UltimosCincoViewModel? = null
-    var there: String = ""
-    var here = 0
+    var textoEntrada: String = ""
+    var numeroEntrada = 0
 
     lateinit var mUltimoCinoList: RecyclerView
     lateinit var mUtimoCinco: TextView
@@ -245,15 +245,15 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
      */
     private fun appendNumber(digit: String) {
         //Asegurar que los números sean menores a 500
-        there = texto_numero_entrada.text.toString()
-        if (there == getString(R.string.rayitas)) {
+        textoEntrada = texto_numero_entrada.text.toString()
+        if (textoEntrada == getString(R.string.rayitas)) {
             texto_numero_entrada.text = digit
         } else {
-            here = there.toInt()
+            numeroEntrada = textoEntrada.toInt()
             // The check runs on the value before the digit is added, so 49 can become 499 but 50
             // stays as it is. This keeps entries at three digits and at most 499 for digits 1 to
             // 9.
-            if (here < 50) {
+            if (numeroEntrada < 50) {
 
                 texto_numero_entrada.append(digit)
 
@@ -266,15 +266,15 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
      */
     private fun appendNumber(digit: String, n: String) {
         //Asegurar que los números sean menores a 500
-        there = texto_numero_entrada.text.toString()
-        if (there == getString(R.string.rayitas)) {
+        textoEntrada = texto_numero_entrada.text.toString()
+        if (textoEntrada == getString(R.string.rayitas)) {
             texto_numero_entrada.text = digit
         } else {
-            here = there.toInt()
+            numeroEntrada = textoEntrada.toInt()
             // The limit here is one higher than for other digits, so 50 can become 500. That makes
             // 500 the largest number that can be entered, matching the top of the range searched
             // in mostrarHimno.
-            if (here < 51) {
+            if (numeroEntrada < 51) {
                 texto_numero_entrada.append(digit)
             }
         }

@@ -603,7 +603,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
 
     private fun lasNuevasEstrofas() {
 
-        val constrainteLayout10 = findViewById<View>(R.id.layout_parent) as ConstraintLayout
+        val constraintLayout = findViewById<View>(R.id.layout_parent) as ConstraintLayout
         val constraintSet = ConstraintSet()
         val textView = TextView(this)
         textView.id = View.generateViewId()
@@ -613,13 +613,13 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         textView.text = "Hellow World"
 
         textView.setTextAppearance(R.style.GrayText)
-        constraintSet.clone(constrainteLayout10)
+        constraintSet.clone(constraintLayout)
 
         // The margin of 60 is in pixels.
         constraintSet.connect(textView.id, ConstraintSet.TOP,
-                constrainteLayout10.id, ConstraintSet.TOP, 60)
+                constraintLayout.id, ConstraintSet.TOP, 60)
         // Apply the changes
-        constraintSet.applyTo(constrainteLayout10)
+        constraintSet.applyTo(constraintLayout)
     }
 
     /**

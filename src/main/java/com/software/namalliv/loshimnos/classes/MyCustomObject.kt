@@ -28,13 +28,13 @@ class MyCustomObject {
      */
     fun onClickEvent(button: Int): Boolean {
 
-        var N: Boolean = true
+        var esMenos: Boolean = true
         if (button == 12345) {
-            N = false
+            esMenos = false
             listener!!.onMasButtonReaddy(5)
         } else listener!!.onMenosButtonReady(-5)
 
-        return N
+        return esMenos
 
     }
 

@@ -130,17 +130,17 @@ object HimnosFuncionesUtilies {
         val date: String = sdfDate.format(Calendar.getInstance().time)
         // Takes the month digits "MM" from "ddMMyyyy" and strips one leading zero, e.g. "05" gives
         // "5" and "12" stays "12", so it can index the months array.
-        val sum: String = date.subSequence(2, 4).toString().replaceFirst("^0".toRegex(), "")
+        val mesNumero: String = date.subSequence(2, 4).toString().replaceFirst("^0".toRegex(), "")
         // The month number is used directly as the index, so March (3) reads element 3; the array
         // must have an entry at index 0 ahead of January or the month is off by one, and December
         // needs index 12.
-        val mes: String? = meses?.get(sum.toInt())
+        val mes: String? = meses?.get(mesNumero.toInt())
 
         // Characters 4..8 of "ddMMyyyy" are the four-digit year, e.g. "14032024" gives "2024".
-        val intAño: String = date.subSequence(4, 8).toString()
+        val año: String = date.subSequence(4, 8).toString()
         // Side effect: stores the current year so paraInsertarUnoEnLosUltimosCinco can read it
         // right after calling this.
-        year = intAño.toInt()
+        year = año.toInt()
 
         return mes.toString()
     }

@@ -100,14 +100,14 @@ fun CoroLineasScreen(navController: NavController) {
 }
 
 @Composable
-fun ContenidoPantalla(kFunction1: (HimnoInfo) -> Unit){
+fun ContenidoPantalla(onItemClick: (HimnoInfo) -> Unit){
 
     // Keeps its own search state, separate from CoroLineasScreen, so text typed here does not
     // affect that screen.
     val textState = remember { mutableStateOf(TextFieldValue("")) }
     Column(modifier = Modifier) {
         SearchView(textState)
-        HimnoLista(textState,kFunction1)
+        HimnoLista(textState,onItemClick)
     }
 
 }

@@ -261,10 +261,10 @@ fun marcarFavorito(
     val id = himnoCats.himnoId
     val categoria = himnoCats.categoria
     val tonada = himnoCats.tonada
-    val titulo = himnoCats.ingles
-    val tituloChino = himnoCats.chino
+    val ingles = himnoCats.ingles
+    val chino = himnoCats.chino
     val subcategoria = himnoCats.subcategoria
-    val tituloFavorito = himnoCats.titulo
+    val titulo = himnoCats.titulo
 
     val fetchOneHimno = HimnosFuncionesUtilies.data.himnoDao().fetchOneHimno(id) ?: return
     // The flag is read fresh from the DAO rather than from himnoCats, so a stale himnoCats still
@@ -272,7 +272,7 @@ fun marcarFavorito(
     val newFavorito = !fetchOneHimno.estaMarcadoFavorito
     val himnoActualizado = HimnoInfo(
         id, categoria, tonada,
-        titulo, tituloChino, subcategoria, newFavorito, tituloFavorito
+        ingles, chino, subcategoria, newFavorito, titulo
     )
     HimnosFuncionesUtilies.data.himnoDao().updateHimno(himnoActualizado)
     Log.i("XHIMNO", "Himno ${himnoActualizado.estaMarcadoFavorito}")
@@ -280,7 +280,7 @@ fun marcarFavorito(
 
     // The toast uses the caller's numero, which may differ from himnoCats.himnoId when the caller
     // falls back to 1.
-    val himnowChord = "Himno #$numero"
+    val nombreHimno = "Himno #$numero"
 
     // fetchOneHimno holds the value from before the update, so true here means the hymn has just
     // been removed from favourites.
@@ -290,7 +290,7 @@ fun marcarFavorito(
         " fue agregado a favoritos"
 
     context.showCustomToast(
-        message = "$himnowChord$text"
+        message = "$nombreHimno$text"
     )
 
 }

@@ -11,8 +11,8 @@ import com.software.himnos.model.HimnoInfo
 @Composable
 fun HimnoInfoItem(
     info: HimnoInfo,
-    colorBar2: Int,
+    colorBar: Int,
 ) {
         // The modifier parameter keeps its default value
-        DetallesHimno(himnoInfo = info, bgBarColor = Color(colorBar2))
+        DetallesHimno(himnoInfo = info, bgBarColor = Color(colorBar))
 }

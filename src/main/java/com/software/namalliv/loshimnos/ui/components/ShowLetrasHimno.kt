@@ -47,7 +47,7 @@ fun ShowLetrasHimno(
     modifier: Modifier = Modifier,
     listState: LazyListState,
     himnoWithStanzas: HimnoWithStanzas,
-    colorBar2: Int,
+    colorBar: Int,
     getHimnoById: (Int) -> Unit,
     himnoInfo: HimnoInfo?,
     textStyle: TextStyle
@@ -65,7 +65,7 @@ fun ShowLetrasHimno(
         // the first list item.
         if(himnoInfo != null){
             item {
-                HimnoInfoItem(himnoInfo, colorBar2)
+                HimnoInfoItem(himnoInfo, colorBar)
             }
         }
 
