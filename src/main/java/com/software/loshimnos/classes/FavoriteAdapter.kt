@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.software.himnos.model.HimnoInfo
 import com.software.namalliv.loshimnos.R
+import com.software.namalliv.loshimnos.actividades.EXTRA_ESTROFAS
+import com.software.namalliv.loshimnos.actividades.EXTRA_MESSAGE
+import com.software.namalliv.loshimnos.actividades.EXTRA_NUMERO
 import com.software.namalliv.loshimnos.actividades.MostrarHimnoActividad
 import com.software.namalliv.loshimnos.utils.HimnosFuncionesUtilies
 
@@ -148,14 +151,15 @@ class FavoriteAdapter(val mContext: Context, val favorite: ArrayList<HimnoInfo>
         var bundle3: Bundle?
         bundle3 = Bundle()
 
-        // The hymn number goes under "0" and the 2 under "1", as the receiver reads them.
-        bundle3.putInt("0", himnoNum)
-        bundle3.putInt("1", 2)
+        // The hymn number goes under EXTRA_NUMERO and the 2 under EXTRA_ESTROFAS, as the receiver
+        // reads them.
+        bundle3.putInt(EXTRA_NUMERO, himnoNum)
+        bundle3.putInt(EXTRA_ESTROFAS, 2)
 
 
 
         // The hymn number also travels as text under this key, e.g. hymn 45 as "45".
-        bundle3.putString("com.example.myfirstapp.MESSAGE", strText)
+        bundle3.putString(EXTRA_MESSAGE, strText)
 
         intent.putExtras(bundle3)
         mContext.startActivity(intent)

@@ -301,7 +301,7 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
                 val bundle = Bundle().apply {
                     putInt(EXTRA_NUMERO, number)
                     putInt(EXTRA_ESTROFAS, 2)
-                    putString("com.example.myfirstapp.MESSAGE", nm)
+                    putString(EXTRA_MESSAGE, nm)
                 }
                 mostrarHimnoIntente.putExtras(bundle)
                 startActivity(mostrarHimnoIntente)

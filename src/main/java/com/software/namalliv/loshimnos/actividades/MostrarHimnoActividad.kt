@@ -145,9 +145,9 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         val extras = intent.extras
         // The hymn number arrives as a string under this key and is parsed to an Int just below,
         // so a missing or non-numeric extra stops the activity here.
-        val message = extras!!.getString("com.example.myfirstapp.MESSAGE")
-        extra_numero = extras.getInt("0")
-        extra_estrofa = extras.getInt("1")
+        val message = extras!!.getString(EXTRA_MESSAGE)
+        extra_numero = extras.getInt(EXTRA_NUMERO)
+        extra_estrofa = extras.getInt(EXTRA_ESTROFAS)
 
         himno_numero = message!!.toInt()
 
@@ -558,11 +558,11 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         val message = himnoNum.toString()
 
         val b = Bundle()
-        b.putInt("0", himnoNum)
+        b.putInt(EXTRA_NUMERO, himnoNum)
 
-        // The 2 goes under its own key "1", so "0" keeps the number.
-        b.putInt("1", 2)
-        b.putString("com.example.myfirstapp.MESSAGE", message)
+        // The 2 goes under its own key, EXTRA_ESTROFAS, so EXTRA_NUMERO keeps the number.
+        b.putInt(EXTRA_ESTROFAS, 2)
+        b.putString(EXTRA_MESSAGE, message)
         intent.putExtras(b)
         val selecionarHimno = HimnosFuncionesUtilies.sacarUnoPorNumero(himnoNum)
         startActivity(intent)

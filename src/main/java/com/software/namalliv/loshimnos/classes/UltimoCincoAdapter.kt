@@ -91,10 +91,10 @@ class UltimoCincoAdapter(val mContext: Context, val ultimosCinco: List<HimnoUlti
         ultimoCinco.cinco_day = HimnosFuncionesUtilies.diaDeMes()
         ultimoCinco.cinco_month_year = HimnosFuncionesUtilies.fechaFormada()
 
-        extra.putInt("0", himnoNum)
-        extra.putInt("1", 2)
+        extra.putInt(EXTRA_NUMERO, himnoNum)
+        extra.putInt(EXTRA_ESTROFAS, 2)
         // The hymn number also goes in as a string under this key.
-        extra.putString("com.example.myfirstapp.MESSAGE", value)
+        extra.putString(EXTRA_MESSAGE, value)
 
         intent.putExtras(extra)
         // If getData() or himnoDao() returns null, the update is skipped but the activity still
