@@ -148,20 +148,19 @@ class FavoriteAdapter(val mContext: Context, val favorite: ArrayList<HimnoInfo>
         val strText = himnoNum.toString()
         val intent: Intent = Intent(mContext, MostrarHimnoActividad::class.java)
 
-        var bundle3: Bundle?
-        bundle3 = Bundle()
+        val bundle = Bundle()
 
         // The hymn number goes under EXTRA_NUMERO and the 2 under EXTRA_ESTROFAS, as the receiver
         // reads them.
-        bundle3.putInt(EXTRA_NUMERO, himnoNum)
-        bundle3.putInt(EXTRA_ESTROFAS, 2)
+        bundle.putInt(EXTRA_NUMERO, himnoNum)
+        bundle.putInt(EXTRA_ESTROFAS, 2)
 
 
 
         // The hymn number also travels as text under this key, e.g. hymn 45 as "45".
-        bundle3.putString(EXTRA_MESSAGE, strText)
+        bundle.putString(EXTRA_MESSAGE, strText)
 
-        intent.putExtras(bundle3)
+        intent.putExtras(bundle)
         mContext.startActivity(intent)
 
 

@@ -31,7 +31,6 @@ class Ayuda : AppCompatActivity() {
         if (sharedPref != null) {
             this.sharedPref=sharedPref
 
-            val colorType = this.sharedPref.getString("color_type","#00574B")!!
 
 
 

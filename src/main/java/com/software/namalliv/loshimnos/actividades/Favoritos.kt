@@ -71,7 +71,7 @@ class Favoritos : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        val db: RoomSingleton? = HimnosFuncionesUtilies.getData()
+        HimnosFuncionesUtilies.getData()
 
     }
 

@@ -106,7 +106,6 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
         if (sharedPreferences != null) {
             sharedPref = sharedPreferences
 
-            var tipo_color = sharedPref.getString("color_type", "#00574B")!!;
             var int_tipo_color = sharedPref.getInt("int_color_tipo", R.color.colorPrimary);
             // The status bar color comes from the stored integer. If none is saved, the primary
             // color resource is used.
@@ -205,7 +204,7 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
 
     //Cargar favoritos
     private fun verFavoritos() {
-        val FavoritosActivity = Intent(this, Favoritos::class.java).apply{}
+        val FavoritosActivity = Intent(this, Favoritos::class.java)
         startActivity(FavoritosActivity)
     }
 
@@ -281,8 +280,7 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
     }
 
     fun mostrarHimno(view: View){
-        val
-                himnoGuardar = this.findViewById<View>(R.id.contenido) as TextView
+        val himnoGuardar = findViewById<TextView>(R.id.contenido)
 
         val mostrarHimnoIntente = Intent(this, MostrarHimnoActividad::class.java)
         val mDao = HimnosFuncionesUtilies.getData()?.himnoDao()

@@ -141,7 +141,6 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         setSupportActionBar(toolbar)
 
 
-        val intent = intent
         val extras = intent.extras
         // The hymn number arrives as a string under this key and is parsed to an Int just below,
         // so a missing or non-numeric extra stops the activity here.
@@ -161,7 +160,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         // defaults to 0.8, the same value as alturas[0] in onItemSelected.
         spc = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, resources.displayMetrics)
         estrofa.setLineSpacing(spc,
-                HimnosFuncionesUtilies.sharedPref.getFloat("altura_type", 0.8.toFloat()))
+                HimnosFuncionesUtilies.sharedPref.getFloat("altura_type", 0.8f))
 
         //Llama la funcion para crear las estrofas
         createStanza(himno_numero)
@@ -184,7 +183,6 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         estrofa.typeface = ResourcesCompat.getFont(this,
                 HimnosFuncionesUtilies.sharedPref.getInt("int_letra_tipo", R.font.rbtc_negrita_10))
 
-        val window = window
         // x is a color resource id, and the default is colorPrimary.
         BaseClase(window, supportActionBar).cambiarColorBarraStatus(x)
 
@@ -274,7 +272,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
      * which never drops below 5.
      */
     private fun disminuyeLetra(uno: Float) {
-        if (this.uno > 5) this.uno -= 5.toFloat()
+        if (this.uno > 5) this.uno -= 5f
         estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uno)
         guardarTamanoLetra(this.uno)
         Log.i("MENOS", this.uno.toString())
@@ -282,7 +280,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
 
     private fun aumentarLetras(uno: Float) {
         // Each tap adds 5 px. For example, the default 50 becomes 55 and is saved at once.
-        this.uno += 5.toFloat()
+        this.uno += 5f
         estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uno)
         guardarTamanoLetra(this.uno)
         Log.i("MAS", this.uno.toString())
@@ -300,12 +298,12 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
 
     override fun onResume() {
         super.onResume()
-        val database = HimnosFuncionesUtilies.data
+        HimnosFuncionesUtilies.getData()
     }
 
     override fun onRestart() {
         super.onRestart()
-        val database = HimnosFuncionesUtilies.data
+        HimnosFuncionesUtilies.getData()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -324,9 +322,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         // This expects a row for himno_numero, because fetchOneHimno gives no hymn on an empty
         // result.
         val himno = himnosDb!!.himnoDao().fetchOneHimno(himno_numero)
-        val himnoCargar: HimnoInfo = himno
-
-        if (himnoCargar.estaMarcadoFavorito) {
+        if (himno.estaMarcadoFavorito) {
             // Item 0 of menu_himno is the bookmark item, and its icon shows the filled marker when
             // the hymn is saved.
             val item = menu.getItem(0)
@@ -434,9 +430,9 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         val tamano = myDialog.findViewById<TextView>(R.id.tamano_textview)
 
         //Llama los dos botones del PopUp de aumentar y disminuir el texto
-        val menos = myDialog.findViewById<View>(R.id.button4) as Button
+        val menos = myDialog.findViewById<Button>(R.id.button4)
         menos.text = "-"
-        val mas = myDialog.findViewById<View>(R.id.button3) as Button
+        val mas = myDialog.findViewById<Button>(R.id.button3)
         mas.text = "+"
 
         mas.setOnClickListener { aumentarLetras(uno) }
@@ -524,7 +520,6 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
     private fun cabiarColorBarraStatus(color: Int?) {
         // Status Bar Color
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             val newCOlor = ResourcesCompat.getColor(resources, color!!, null)
             // A black status color keeps the system bar background flag only when the navigation
             // bar is not also black. Any other color always sets the flag.
@@ -564,7 +559,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         b.putInt(EXTRA_ESTROFAS, 2)
         b.putString(EXTRA_MESSAGE, message)
         intent.putExtras(b)
-        val selecionarHimno = HimnosFuncionesUtilies.sacarUnoPorNumero(himnoNum)
+        HimnosFuncionesUtilies.sacarUnoPorNumero(himnoNum)
         startActivity(intent)
     }
 
@@ -595,15 +590,13 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
 
         val himnosDb = HimnosFuncionesUtilies.data
         val himno = himnosDb!!.himnoDao().fetchOneHimno(himno_numero)
-        val himnoCargar: HimnoInfo = himno
-
         textView.text = "${himno.categoria?.toUpperCase()}—${
-            himno.subcategoria?.capitalize()}\n${himnoCargar.tonada}(I ${himnoCargar.ingles}, Ch ${himnoCargar.chino})"
+            himno.subcategoria?.capitalize()}\n${himno.tonada}(I ${himno.ingles}, Ch ${himno.chino})"
     }
 
     private fun lasNuevasEstrofas() {
 
-        val constraintLayout = findViewById<View>(R.id.layout_parent) as ConstraintLayout
+        val constraintLayout = findViewById<ConstraintLayout>(R.id.layout_parent)
         val constraintSet = ConstraintSet()
         val textView = TextView(this)
         textView.id = View.generateViewId()
@@ -639,18 +632,16 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
     private fun marcarFavorito(): Boolean {
         val himnosDb = HimnosFuncionesUtilies.data
         val himno = himnosDb!!.himnoDao().fetchOneHimno(himno_numero)
-        val himnoCargar: HimnoInfo = himno
-
-        return if (!himnoCargar.estaMarcadoFavorito) {
-            himnoCargar.estaMarcadoFavorito = true
-            HimnosFuncionesUtilies.data?.himnoDao()?.updateHimno(himnoCargar)
+        return if (!himno.estaMarcadoFavorito) {
+            himno.estaMarcadoFavorito = true
+            HimnosFuncionesUtilies.data?.himnoDao()?.updateHimno(himno)
             Toast.makeText(this, "¡Himno $himno_numero marcado favorito!", Toast.LENGTH_SHORT).show()
-            himnoCargar.estaMarcadoFavorito
+            himno.estaMarcadoFavorito
         } else {
-            himnoCargar.estaMarcadoFavorito = false
-            HimnosFuncionesUtilies.data?.himnoDao()?.updateHimno(himnoCargar)
+            himno.estaMarcadoFavorito = false
+            HimnosFuncionesUtilies.data?.himnoDao()?.updateHimno(himno)
             Toast.makeText(this, "¡Himno $himno_numero eliminado de favoritos!", Toast.LENGTH_SHORT).show()
-            himnoCargar.estaMarcadoFavorito
+            himno.estaMarcadoFavorito
         }
     }
 

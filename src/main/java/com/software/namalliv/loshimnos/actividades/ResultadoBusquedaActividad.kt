@@ -30,11 +30,10 @@ class ResultadoBusquedaActividad : AppCompatActivity() {
         // The !! is safe only while the default is non-null, since getString returns the default
         // when the key is missing.
         var colorString = sharedPref.getString("color_type", "#00574B")!!
-        var colorInt = sharedPref.getInt("int_color_tipo", R.color.colorPrimary)
 
         val cambiarColor = BaseClase(window, supportActionBar)
-        // The status bar takes its colour from the stored string here, not from the integer read
-        // above.
+        // The status bar takes its colour from the stored string here, not from the stored
+        // integer.
         cambiarColor.cambiarColorBarraStatus(colorString)
 
         mTextViewBusqueda = findViewById(R.id.busqueda_bar)

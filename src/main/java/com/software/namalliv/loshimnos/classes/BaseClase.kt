@@ -22,8 +22,6 @@ class BaseClase(
 
         // Configuración de la barra de estado
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Obtén la referencia a la ventana actual
-            val window = this.window
             // parseColor throws IllegalArgumentException for strings it cannot read, such as a
             // missing '#'.
             val colorInt = Color.parseColor(color)
@@ -54,8 +52,6 @@ class BaseClase(
 
         // Configuración de la barra de estado
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Obtén la referencia a la ventana actual
-            val window = this.window
             // Obtén el color del ID proporcionado
             val colorInt = GlobalAppContext.appContext?.resources?.let {
                 // colorInt stays null when the app context is not set; the flag check then adds

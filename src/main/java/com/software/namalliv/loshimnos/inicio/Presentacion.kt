@@ -128,8 +128,7 @@ class Presentacion : AppCompatActivity() {
 
     private fun show() {
         // Show the system bar
-        val fullscreenContentControls: TextView = fullscreen_content
-        fullscreenContentControls?.systemUiVisibility =
+        fullscreen_content.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                         View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
         mVisible = true
@@ -151,7 +150,7 @@ class Presentacion : AppCompatActivity() {
                 startActivity(mainMenu)
                 finish()
             }
-        }, AppMotor.HIMNO_THREAD_ESPERA.toLong())
+        }, AppMotor.HIMNO_THREAD_ESPERA)
     }
 
     companion object {

@@ -107,13 +107,13 @@ object HimnosFuncionesUtilies {
         try {
             // Seeds the table with the default entries; on later runs the rows already exist and
             // the constraint exception is swallowed, so this is a no-op.
-            getData()!!.himnoDao()?.insertMultipleCinco(CincoProvider.ultimosCincoLista)
+            getData().himnoDao().insertMultipleCinco(CincoProvider.ultimosCincoLista)
         } catch (z: SQLiteConstraintException) {
         }
         // If the table holds fewer rows than the seed list (seeding failed or rows were lost), the
         // in-memory seed list is returned instead of the partial table.
         return if (getData().himnoDao().optenUltimosCinco().size >= CincoProvider.ultimosCincoLista.size) {
-            getData()!!.himnoDao()?.optenUltimosCinco()
+            getData().himnoDao().optenUltimosCinco()
 
         } else {
             CincoProvider.ultimosCincoLista
@@ -148,9 +148,6 @@ object HimnosFuncionesUtilies {
     fun fechaConMillis(timeStamp: Long): Calendar {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timeStamp
-        val mYear: Int = calendar.get(Calendar.YEAR)
-        val mMonth: Int = calendar.get(Calendar.MONTH)
-        val mDay: Int = calendar.get(Calendar.DAY_OF_MONTH)
         return calendar
     }
 
@@ -167,9 +164,9 @@ object HimnosFuncionesUtilies {
 
         // Pads to width three, e.g. "7" becomes "  7" and "42" becomes " 42"; longer strings are
         // returned unchanged.
-        if (cadena.length === 1) {
+        if (cadena.length == 1) {
             cadena = "  $cadena"
-        } else if (cadena.length === 2) {
+        } else if (cadena.length == 2) {
             cadena = " $cadena"
         }
 
@@ -222,7 +219,7 @@ object HimnosFuncionesUtilies {
         // just removed.
         return if (!listaInf.estaMarcadoFavorito) {
             listaInf.estaMarcadoFavorito = true
-            getData()!!.himnoDao().updateHimno(listaInf)
+            getData().himnoDao().updateHimno(listaInf)
             Toast.makeText(
                 GlobalAppContext.appContext!!,
                 "\u00a1Himno $himno_numero marcado favorito!",
@@ -232,7 +229,7 @@ object HimnosFuncionesUtilies {
             listaInf.estaMarcadoFavorito
         } else {
             listaInf.estaMarcadoFavorito = false
-            getData()?.himnoDao()?.updateHimno(listaInf)
+            getData().himnoDao().updateHimno(listaInf)
             Toast.makeText(
                 GlobalAppContext.appContext!!,
                 "\u00a1Himno $himno_numero eliminado de favoritos!",
