@@ -124,11 +124,11 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         appColor = HimnosFuncionesUtilies.sharedPref.getInt("color", 0)
 
         // Valores default
-        val sharedPref =
+        val letraId =
                 HimnosFuncionesUtilies.sharedPref.getInt("letra", R.font.rbtc_negrita_10)
         // The stored value is a font resource id, and the bold font is the default when nothing
         // has been saved.
-        fontFace = ResourcesCompat.getFont(this@MostrarHimnoActividad, sharedPref)!!
+        fontFace = ResourcesCompat.getFont(this@MostrarHimnoActividad, letraId)!!
 
         //Para llamar el PopUp y escojer el color, letra y altura
         opcionesAdapter = OpcionesAdapter(this, OpcionesProvider.opciones as ArrayList<ColorTexto>)

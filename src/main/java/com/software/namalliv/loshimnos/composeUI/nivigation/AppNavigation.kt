@@ -13,7 +13,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 
+import com.software.namalliv.loshimnos.composeUI.screens.AyudaScreen
 import com.software.namalliv.loshimnos.composeUI.screens.CoroLineasScreen
+import com.software.namalliv.loshimnos.composeUI.screens.FavoritosScreen
 import com.software.namalliv.loshimnos.composeUI.screens.HimnoLetrasScreen
 import com.software.namalliv.loshimnos.composeUI.screens.InicioScreen
 import com.software.namalliv.loshimnos.model.TopBarAction
@@ -42,15 +44,15 @@ fun AppNavigation() {
             HimnoLetrasScreen(navController, viewmodel)
         }
         composable("favoritos") {
-            com.software.namalliv.loshimnos.composeUI.screens.FavoritosScreen(navController)
+            FavoritosScreen(navController)
         }
 
         composable("ayuda") {
-            com.software.namalliv.loshimnos.composeUI.screens.AyudaScreen(navController)
+            AyudaScreen(navController)
         }
 
         composable("configuracion") {
-            com.software.namalliv.loshimnos.composeUI.screens.FavoritosScreen(navController)
+            FavoritosScreen(navController)
         }
         composable("corolinea") {
             CoroLineasScreen(navController)
