@@ -747,10 +747,11 @@ object LetrasProvider {
     )
 
     /**
+     * One entry for each entry of tonos, in the same order: the hymns of that tune.
      * Each inner array holds hymn numbers as strings, not Ints. Convert with toInt() or
      * toIntOrNull() before doing any arithmetic or numeric comparison.
      */
-    var tonos2: Array<Array<String>> = arrayOf<Array<String>>(
+    var himnosPorTono: Array<Array<String>> = arrayOf<Array<String>>(
         arrayOf("193"),
         arrayOf("37", "361"),
         arrayOf("176", "309", "392", "367"),
