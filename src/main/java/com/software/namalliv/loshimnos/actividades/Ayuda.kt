@@ -36,24 +36,24 @@ class Ayuda : AppCompatActivity() {
 
             // Stored value is a colour resource id, not a colour, because it is passed to
             // ResourcesCompat.getColor; the default is the app's primary colour.
-            val x = this.sharedPref.getInt("int_color_tipo",R.color.colorPrimary)
+            val colorId = this.sharedPref.getInt("int_color_tipo",R.color.colorPrimary)
 
             val textView = findViewById<TextView>(R.id.textView_heading)
-            textView.setTextColor(ResourcesCompat.getColor(resources, x, null))
+            textView.setTextColor(ResourcesCompat.getColor(resources, colorId, null))
 
             val textView1 = findViewById<TextView>(R.id.textView_heading1)
-            textView1.setTextColor(ResourcesCompat.getColor(resources, x, null))
+            textView1.setTextColor(ResourcesCompat.getColor(resources, colorId, null))
 
             val textView2 = findViewById<TextView>(R.id.textView_heading2)
-            textView2.setTextColor(ResourcesCompat.getColor(resources, x, null))
+            textView2.setTextColor(ResourcesCompat.getColor(resources, colorId, null))
 
             val textView3 = findViewById<TextView>(R.id.textView_heading3)
-            textView3.setTextColor(ResourcesCompat.getColor(resources, x, null))
+            textView3.setTextColor(ResourcesCompat.getColor(resources, colorId, null))
 
             val textView4 = findViewById<TextView>(R.id.textView_heading4)
-            textView4.setTextColor(ResourcesCompat.getColor(resources, x, null))
+            textView4.setTextColor(ResourcesCompat.getColor(resources, colorId, null))
 
-            BaseClase(window,supportActionBar).cambiarColorBarraStatus(x )
+            BaseClase(window,supportActionBar).cambiarColorBarraStatus(colorId)
         }
 
 

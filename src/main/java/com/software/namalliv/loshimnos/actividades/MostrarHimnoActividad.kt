@@ -68,7 +68,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
     private lateinit var mValuesViewModel: ValuesViewModel
     lateinit var myMenu: Menu
 
-    var uno = 50f
+    var tamanoLetra = 50f
     private val APP_VERSION_CODE = 5
     var extra_numero: Int = 0
     var extra_estrofa: Int = 0
@@ -151,10 +151,10 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         himno_numero = message!!.toInt()
 
         //Saca el tamano de las letras
-        uno = HimnosFuncionesUtilies.sharedPref.getFloat("font_size", uno)
+        tamanoLetra = HimnosFuncionesUtilies.sharedPref.getFloat("font_size", tamanoLetra)
         // The size is in raw pixels, not sp, so the stored 50 and the 5-pixel steps do not scale
         // with the display density.
-        estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, uno)
+        estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, tamanoLetra)
 
         // This adds 6 dp of extra line spacing, for example 18 px at density 3, and the multiplier
         // defaults to 0.8, the same value as alturas[0] in onItemSelected.
@@ -169,7 +169,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val appVersionCode = HimnosFuncionesUtilies.sharedPref.getInt("app_version_code", 0)
-        val x = HimnosFuncionesUtilies.sharedPref.getInt("int_color_tipo", R.color.colorPrimary)
+        val colorId = HimnosFuncionesUtilies.sharedPref.getInt("int_color_tipo", R.color.colorPrimary)
         // When the stored version code differs from APP_VERSION_CODE, the saved "font_type" string
         // is dropped once and the new code is stored, so this runs only on the first launch after
         // the code changes.
@@ -183,8 +183,8 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         estrofa.typeface = ResourcesCompat.getFont(this,
                 HimnosFuncionesUtilies.sharedPref.getInt("int_letra_tipo", R.font.rbtc_negrita_10))
 
-        // x is a color resource id, and the default is colorPrimary.
-        BaseClase(window, supportActionBar).cambiarColorBarraStatus(x)
+        // colorId is a color resource id, and the default is colorPrimary.
+        BaseClase(window, supportActionBar).cambiarColorBarraStatus(colorId)
 
         myDialog = Dialog(this)
 
@@ -268,31 +268,31 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
 
 
     /**
-     * The parameter is not read. The value that changes and gets saved is the field this.uno,
-     * which never drops below 5.
+     * The parameter is not read. The value that changes and gets saved is the field
+     * this.tamanoLetra, which never drops below 5.
      */
-    private fun disminuyeLetra(uno: Float) {
-        if (this.uno > 5) this.uno -= 5f
-        estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uno)
-        guardarTamanoLetra(this.uno)
-        Log.i("MENOS", this.uno.toString())
+    private fun disminuyeLetra(tamano: Float) {
+        if (this.tamanoLetra > 5) this.tamanoLetra -= 5f
+        estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.tamanoLetra)
+        guardarTamanoLetra(this.tamanoLetra)
+        Log.i("MENOS", this.tamanoLetra.toString())
     }
 
-    private fun aumentarLetras(uno: Float) {
+    private fun aumentarLetras(tamano: Float) {
         // Each tap adds 5 px. For example, the default 50 becomes 55 and is saved at once.
-        this.uno += 5f
-        estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uno)
-        guardarTamanoLetra(this.uno)
-        Log.i("MAS", this.uno.toString())
+        this.tamanoLetra += 5f
+        estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.tamanoLetra)
+        guardarTamanoLetra(this.tamanoLetra)
+        Log.i("MAS", this.tamanoLetra.toString())
     }
 
     /**
      * commit writes synchronously, so the new size is stored before the next tap.
      */
-    private fun guardarTamanoLetra(uno: Float) {
+    private fun guardarTamanoLetra(tamano: Float) {
         val sharedPref = HimnosFuncionesUtilies.sharedPref
         val editor = sharedPref.edit()
-        editor.putFloat("font_size", uno)
+        editor.putFloat("font_size", tamano)
         editor.commit()
     }
 
@@ -435,8 +435,8 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         val mas = myDialog.findViewById<Button>(R.id.button3)
         mas.text = "+"
 
-        mas.setOnClickListener { aumentarLetras(uno) }
-        menos.setOnClickListener { disminuyeLetra(uno) }
+        mas.setOnClickListener { aumentarLetras(tamanoLetra) }
+        menos.setOnClickListener { disminuyeLetra(tamanoLetra) }
 
         tamano.setOnClickListener { myDialog.dismiss() }
 

@@ -16,9 +16,9 @@ import com.software.namalliv.loshimnos.himnosProvider.IconAltura
  * Each list item drives both the closed spinner view and its drop-down rows; the resource id 0
  * passed to the base class is never used because getView inflates its own layout.
  */
-class AlturaAdapter(context: Context, listaLetras: MutableList<IconAltura>) :
+class AlturaAdapter(context: Context, listaAlturas: MutableList<IconAltura>) :
     ArrayAdapter<IconAltura?>(
-        context, 0, listaLetras
+        context, 0, listaAlturas
     ) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -29,11 +29,11 @@ class AlturaAdapter(context: Context, listaLetras: MutableList<IconAltura>) :
         val textViewName = currentItemView.findViewById<TextView>(R.id.tv_font_type_formatted)
 
         // A null item leaves a recycled row showing the previous item's text and icon.
-        val currentFont = getItem(position)
-        if (currentFont != null) {
-            textViewName.text = currentFont.nombre
+        val currentAltura = getItem(position)
+        if (currentAltura != null) {
+            textViewName.text = currentAltura.nombre
             // Set the icon of the TextView dynamically
-            textViewName.setCompoundDrawablesWithIntrinsicBounds(currentFont.imgResId, 0, 0, 0)
+            textViewName.setCompoundDrawablesWithIntrinsicBounds(currentAltura.imgResId, 0, 0, 0)
 
         }
 

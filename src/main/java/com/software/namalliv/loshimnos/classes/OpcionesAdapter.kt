@@ -21,14 +21,14 @@ class OpcionesAdapter(context: Context, listaColores: MutableList<ColorTexto>) :
             R.layout.icon_color_text, parent, false
         )
 
-        val textViewIcono = currentItemView.findViewById<ImageView>(R.id.iv_color_opciones)
+        val imageViewIcono = currentItemView.findViewById<ImageView>(R.id.iv_color_opciones)
         val textViewNombre = currentItemView.findViewById<TextView>(R.id.tv_color_opciones)
 
-        val currentFont = getItem(position)
-        if (currentFont != null) {
+        val currentColor = getItem(position)
+        if (currentColor != null) {
             // img must be a drawable or colour resource id.
-            textViewIcono.setImageResource(currentFont.img)
-            textViewNombre.text = currentFont.title
+            imageViewIcono.setImageResource(currentColor.img)
+            textViewNombre.text = currentColor.title
         }
 
         return currentItemView
