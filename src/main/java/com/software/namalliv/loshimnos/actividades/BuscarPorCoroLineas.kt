@@ -89,7 +89,7 @@ class BuscarPorCoroLineas : AppCompatActivity() {
         // The term is wrapped in % so it matches anywhere in palabras, e.g. "gracia" becomes
         // "%gracia%". A % or _ typed by the user also acts as a wildcard. The query runs on the
         // calling thread.
-        listaHimnos = data!!.himnoDao().fetchCoroLinea("%$palabra%") as ArrayList<LineasCoros>
+        listaHimnos = data.himnoDao().fetchCoroLinea("%$palabra%") as ArrayList<LineasCoros>
 
         if (listaHimnos.size == 0){
             Toast.makeText(this,

@@ -77,9 +77,7 @@ class Favoritos : AppCompatActivity() {
 
     private fun getFavorites(): List<HimnoInfo> {
         var favoritos = ArrayList<HimnoInfo>()
-        // The !! throws if getData returns null, so the database must be set up before this
-        // activity opens.
-        val db: RoomSingleton = HimnosFuncionesUtilies.getData()!!
+        val db: RoomSingleton = HimnosFuncionesUtilies.getData()
         // Every hymn is loaded and filtered in memory; only those with estaMarcadoFavorito true are kept.
         for (himno in db.himnoDao().sacaTodosHimnos()) {
             if (himno.estaMarcadoFavorito)

@@ -444,15 +444,15 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
         try {
             // The seed rows are inserted on every start. Rows that already exist raise a
             // constraint error, which is ignored so later starts do not fail.
-            HimnosFuncionesUtilies.getData()?.himnoDao()?.insertMultipleCinco(CincoProvider.ultimosCincoLista);
+            HimnosFuncionesUtilies.getData().himnoDao().insertMultipleCinco(CincoProvider.ultimosCincoLista);
         }catch (e: SQLiteConstraintException){
 
         }
 
-        val tamanio = HimnosFuncionesUtilies.getData()?.himnoDao()?.optenUltimosCinco()?.size
+        val tamanio = HimnosFuncionesUtilies.getData().himnoDao().optenUltimosCinco().size
         // The panel is shown only when the stored recent list holds at least as many rows as the
         // seed list. Otherwise it stays hidden, as set in onCreate.
-        if (tamanio!! >= CincoProvider.ultimosCincoLista.size){
+        if (tamanio >= CincoProvider.ultimosCincoLista.size){
             var layout_ultimo_cinco = findViewById<ConstraintLayout>(R.id.layout_ultimo_cinco)
             layout_ultimo_cinco.visibility = View.VISIBLE
             var ultimoCinco = findViewById<RecyclerView>(R.id.recyclerView_cinco)
@@ -460,7 +460,7 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
             var ultimo_cinco_lista = findViewById<RecyclerView>(R.id.recyclerView_cinco)
             // The adapter gets the same preferences object, so it must be assigned before this
             // runs. onCreate only calls this inside the block that sets sharedPref.
-            ultimo_cinco_lista.setAdapter(UltimoCincoAdapter(this, HimnosFuncionesUtilies.getData()?.himnoDao()?.optenUltimosCinco() as MutableList<HimnoUltimosCinco>, sharedPref))
+            ultimo_cinco_lista.setAdapter(UltimoCincoAdapter(this, HimnosFuncionesUtilies.getData().himnoDao().optenUltimosCinco(), sharedPref))
             findViewById<RecyclerView>(R.id.recyclerView_cinco)!!.addItemDecoration(
                 DividerItemDecoration(
                     this,

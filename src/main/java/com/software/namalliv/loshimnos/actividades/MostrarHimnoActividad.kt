@@ -131,9 +131,9 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
         fontFace = ResourcesCompat.getFont(this@MostrarHimnoActividad, letraId)!!
 
         //Para llamar el PopUp y escojer el color, letra y altura
-        opcionesAdapter = OpcionesAdapter(this, OpcionesProvider.opciones as ArrayList<ColorTexto>)
-        letrasAdapter = LetrasAdapter(this, LetrasProvider.letras as ArrayList<LetraTexto>)
-        alturaAdapter = AlturaAdapter(this, AlturaProvider.alturasFila as ArrayList<IconAltura>)
+        opcionesAdapter = OpcionesAdapter(this, OpcionesProvider.opciones!!)
+        letrasAdapter = LetrasAdapter(this, LetrasProvider.letras!!)
+        alturaAdapter = AlturaAdapter(this, AlturaProvider.alturasFila!!)
 
         setContentView(R.layout.activity_mostrar_himno_actividad)
 
@@ -321,7 +321,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
 
         // This expects a row for himno_numero, because fetchOneHimno gives no hymn on an empty
         // result.
-        val himno = himnosDb!!.himnoDao().fetchOneHimno(himno_numero)
+        val himno = himnosDb.himnoDao().fetchOneHimno(himno_numero)
         if (himno.estaMarcadoFavorito) {
             // Item 0 of menu_himno is the bookmark item, and its icon shows the filled marker when
             // the hymn is saved.
@@ -589,7 +589,7 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
     private fun losDetallesInfo(textView: TextView) {
 
         val himnosDb = HimnosFuncionesUtilies.data
-        val himno = himnosDb!!.himnoDao().fetchOneHimno(himno_numero)
+        val himno = himnosDb.himnoDao().fetchOneHimno(himno_numero)
         textView.text = "${himno.categoria?.toUpperCase()}—${
             himno.subcategoria?.capitalize()}\n${himno.tonada}(I ${himno.ingles}, Ch ${himno.chino})"
     }
@@ -631,15 +631,15 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
      */
     private fun marcarFavorito(): Boolean {
         val himnosDb = HimnosFuncionesUtilies.data
-        val himno = himnosDb!!.himnoDao().fetchOneHimno(himno_numero)
+        val himno = himnosDb.himnoDao().fetchOneHimno(himno_numero)
         return if (!himno.estaMarcadoFavorito) {
             himno.estaMarcadoFavorito = true
-            HimnosFuncionesUtilies.data?.himnoDao()?.updateHimno(himno)
+            HimnosFuncionesUtilies.data.himnoDao().updateHimno(himno)
             Toast.makeText(this, "¡Himno $himno_numero marcado favorito!", Toast.LENGTH_SHORT).show()
             himno.estaMarcadoFavorito
         } else {
             himno.estaMarcadoFavorito = false
-            HimnosFuncionesUtilies.data?.himnoDao()?.updateHimno(himno)
+            HimnosFuncionesUtilies.data.himnoDao().updateHimno(himno)
             Toast.makeText(this, "¡Himno $himno_numero eliminado de favoritos!", Toast.LENGTH_SHORT).show()
             himno.estaMarcadoFavorito
         }

@@ -97,9 +97,7 @@ class UltimoCincoAdapter(val mContext: Context, val ultimosCinco: List<HimnoUlti
         extra.putString(EXTRA_MESSAGE, value)
 
         intent.putExtras(extra)
-        // If getData() or himnoDao() returns null, the update is skipped but the activity still
-        // starts.
-        HimnosFuncionesUtilies.getData()?.himnoDao()?.updateUltimosCinco(ultimoCinco)
+        HimnosFuncionesUtilies.getData().himnoDao().updateUltimosCinco(ultimoCinco)
         mContext.startActivity(intent)
 
     }
