@@ -38,19 +38,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pririnex.software.noel_library_2020.classes.ContentCleaninig
-import com.software.himnos.model.HimnoInfo
 import com.software.namalliv.loshimnos.R
 import com.software.namalliv.loshimnos.classes.AlturaAdapter
 import com.software.namalliv.loshimnos.classes.BaseClase
-import com.software.namalliv.loshimnos.himnosProvider.IconAltura
 import com.software.namalliv.loshimnos.classes.InputFilterMinMax
 import com.software.namalliv.loshimnos.classes.LetrasAdapter
 import com.software.namalliv.loshimnos.classes.OpcionesAdapter
 import com.software.namalliv.loshimnos.himnosProvider.AlturaProvider
 import com.software.namalliv.loshimnos.himnosProvider.LetrasProvider
 import com.software.namalliv.loshimnos.himnosProvider.OpcionesProvider
-import com.software.namalliv.loshimnos.model.ColorTexto
-import com.software.namalliv.loshimnos.model.LetraTexto
 import com.software.namalliv.loshimnos.utils.HimnosFuncionesUtilies
 import com.software.namalliv.loshimnos.viewmodel.PopViewModel
 import com.software.namalliv.loshimnos.viewmodel.ValuesViewModel
