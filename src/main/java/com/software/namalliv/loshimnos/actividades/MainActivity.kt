@@ -54,9 +54,6 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener,
 
     lateinit var  texto_numero_entrada: TextView
 
-    val EXTRA_NUMERO = "0"
-    val EXTRA_ESTROFAS = "1"
-
     private lateinit var sharedPref : SharedPreferences
 
     lateinit var mDetector: GestureDetectorCompat  //Gesture
