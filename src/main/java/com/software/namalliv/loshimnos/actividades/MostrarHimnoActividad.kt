@@ -264,22 +264,22 @@ class MostrarHimnoActividad : AppCompatActivity(), AdapterView.OnItemSelectedLis
 
 
     /**
-     * The parameter is not read. The value that changes and gets saved is the field
-     * this.tamanoLetra, which never drops below 5.
+     * The parameter is not read. The value that changes and gets saved is the field tamanoLetra,
+     * which never drops below 5.
      */
     private fun disminuyeLetra(tamano: Float) {
-        if (this.tamanoLetra > 5) this.tamanoLetra -= 5f
-        estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.tamanoLetra)
-        guardarTamanoLetra(this.tamanoLetra)
-        Log.i("MENOS", this.tamanoLetra.toString())
+        if (tamanoLetra > 5) tamanoLetra -= 5f
+        estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, tamanoLetra)
+        guardarTamanoLetra(tamanoLetra)
+        Log.i("MENOS", tamanoLetra.toString())
     }
 
     private fun aumentarLetras(tamano: Float) {
         // Each tap adds 5 px. For example, the default 50 becomes 55 and is saved at once.
-        this.tamanoLetra += 5f
-        estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.tamanoLetra)
-        guardarTamanoLetra(this.tamanoLetra)
-        Log.i("MAS", this.tamanoLetra.toString())
+        tamanoLetra += 5f
+        estrofa.setTextSize(TypedValue.COMPLEX_UNIT_PX, tamanoLetra)
+        guardarTamanoLetra(tamanoLetra)
+        Log.i("MAS", tamanoLetra.toString())
     }
 
     /**
